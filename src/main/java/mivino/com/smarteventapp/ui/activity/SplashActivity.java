@@ -1,0 +1,233 @@
+package mivino.com.smarteventapp.ui.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import mivino.com.smarteventapp.R;
+import mivino.com.smarteventapp.api.requests.Request;
+import mivino.com.smarteventapp.api.response.AllCompanies;
+import mivino.com.smarteventapp.api.response.SettingsResponse;
+import mivino.com.smarteventapp.helper.PreferensesHelper;
+import mivino.com.smarteventapp.helper.Tool;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Entry screen. It makes sure a company is chosen, loads that company's settings, then opens
+ * login, the event list, the main screen or an update prompt.
+ */
+public class SplashActivity extends BaseActivity {
+
+    private String url = "https://app-downloads.example/link/";
+    Bundle extras;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        extras = getIntent().getExtras();
+
+        checkSelectedCompany();
+    }
+
+    /**
+     * With a stored company ID the picker is skipped. Otherwise every company is fetched. On a
+     * failed call or an empty body no list is shown and the screen stays as it is.
+     */
+    private void checkSelectedCompany() {
+        if (Hawk.get("selectedCompanyID") != null &&
+                Hawk.get("selectedCompany") != "") {
+            runAppWithCompanySettings();
+        } else {
+            Request.GetAllCompanies(SplashActivity.this,
+                    (response) -> {
+                        if (response != null && response.isSuccessful()) {
+                            AllCompanies companies = response.body();
+                            if (companies != null) {
+                                showCompanyList(getString(R.string.selectEvent), companies);
+                            }
+                        }
+                    });
+        }
+
+    }
+
+    /**
+     * Names are added in server order, so a dialog position indexes the same company in
+     * getCompanies().
+     */
+    private void showCompanyList(String title, AllCompanies companies) {
+
+        List<String> companyName = new ArrayList<>();
+        for (int i = 0; i < companies.getResult().getCompanies().size(); i++) {
+
+            companyName.add(companies.getResult().getCompanies().get(i).getName().toUpperCase());
+        }
+
+        Tool.makeAlert(SplashActivity.this,
+                title,
+                companyName,
+                false, (dialog, position) -> {
+                    // These keys are stored before settings load, because controller reads
+                    // selectedCompanyID back from Hawk.
+                    Hawk.put("selectedCompanyID", companies.getResult().getCompanies().get(position).getId());
+                    Hawk.put("is_kvkk", companies.getResult().getCompanies().get(position).getIs_kvkk());
+                    Hawk.put("multi_language", companies.getResult().getCompanies().get(position).getMulti_language());
+
+                    dialog.dismiss();
+                    runAppWithCompanySettings();
+                });
+    }
+
+    private void runAppWithCompanySettings() {
+        // The helper needs a context before userLogged reads or writes through it.
+        PreferensesHelper.setContext(getApplicationContext());
+        userLogged();
+    }
+
+    private void userLogin() {
+        openAnotherActivity(SplashActivity.this, LoginActivity.class);
+        finish();
+    }
+
+    private void userLogged() {
+        // The progress dialog is hidden on the init response, before opening login, or in
+        // onDestroy.
+        showProgres(SplashActivity.this);
+        Request.SettingCall(SplashActivity.this, map(),
+                (response) -> {
+
+                    controller(response.body());
+
+                });
+    }
+
+    /**
+     * Routing by event count. With one event it is stored and init runs. With more than one, the
+     * version is checked, then login state and event selection. With zero events nothing opens.
+     */
+    private void controller(SettingsResponse body) {
+        if (body != null) {
+            PreferensesHelper.setSettingsResponse(body);
+            if (Hawk.get("selectedCompanyID") != null || Hawk.get("selectedCompanyID") != "") {
+                PreferensesHelper.setCompany_id((String) Hawk.get("selectedCompanyID"));
+            }
+            if (body.getResult() != null && body.getResult().getCompanyEvents() != null && body.getResult().getCompanyEvents().size() > 0) {
+                // The enforced language comes from the first event only.
+                PreferensesHelper.setApplicationLanguage(body.getResult().getCompanyEvents().get(0).getEnforcedLang());
+            }
+
+            if (body.getResult().getCompanyEvents().size() == 1) {// single event
+                PreferensesHelper.setEvent_id(body.getResult().getCompanyEvents().get(0).getEventId());
+                initCall(body);
+            } else if (body.getResult().getCompanyEvents().size() > 1) {// multi event
+
+                // The installed version must be at least the company's androidVersion. Both are
+                // flattened by versionToInt. A lower installed version gets a blocking update
+                // prompt.
+                if (versionToInt(body.getResult().getCompany().getAndroidVersion()) <= getApplicationVersionInInt()) {
+                    if (PreferensesHelper.isIsLogin()) {
+                        if (PreferensesHelper.IsEventSelected()) {
+                            initCall(body);
+                        } else {
+                            closeAllActivity(SplashActivity.this, MultiEventListScreenActivity.class);
+                            finish();
+                        }
+                    } else {
+                        hideProgres();
+                        userLogin();
+                    }
+
+                } else {
+                    new MaterialDialog.Builder(SplashActivity.this)
+                            .content(getResources().getString(R.string.version_popup_content))
+                            .title(getResources().getString(R.string.warning))
+                            .positiveText(R.string.okey)
+                            .positiveColor(getResources().getColor(R.color.black))
+                            .onPositive(((dialog1, which) -> {
+                                // Opens the company's update URL when one is given, else the
+                                // default link. The activity finishes either way.
+                                if (!TextUtils.isEmpty(body.getResult().getCompany().getUpdateUrl())) {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(body.getResult().getCompany().getUpdateUrl())));
+
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                                }
+                                finish();
+                            }))
+                            .show();
+
+                }
+            }
+
+        }
+    }
+
+
+    /**
+     * Logged in: fetch init data, store it and open the main screen, passing the launch extras
+     * through when present. Not logged in: go to login only when isLoginRequired equals "0".
+     */
+    private void initCall(SettingsResponse body) {
+        if (PreferensesHelper.isIsLogin()) {
+            Request.InitCall(SplashActivity.this, map(), (response) -> {
+                hideProgres();
+                PreferensesHelper.setInitResponse(response.body());
+                if (extras != null) {
+                    openAnotherActivityWithParams(SplashActivity.this, MainActivity.class, extras);
+                } else {
+                    openAnotherActivity(SplashActivity.this, MainActivity.class);
+                }
+                finish();
+
+            });
+
+        } else if (body.getResult().getCompany().getIsLoginRequired().equals("0")) {
+            hideProgres();
+            userLogin();
+        }
+    }
+
+    /**
+     * Hides the progress dialog so it does not outlive this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        hideProgres();
+    }
+
+    private int getApplicationVersionInInt() {
+        String version = "";
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            version = pInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return versionToInt(version);
+    }
+
+    /**
+     * Strips the dots and parses the remaining digits: "2.1.3" becomes 213. A part that is not a
+     * number throws NumberFormatException.
+     */
+    private int versionToInt(String str) {
+        String[] version = str.split("\\.");
+        str = "";
+        for (String s : version) {
+            str += s;
+        }
+        return Integer.parseInt(str);
+    }
+
+
+}
