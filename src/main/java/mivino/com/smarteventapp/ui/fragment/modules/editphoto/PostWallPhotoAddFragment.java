@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -244,6 +245,12 @@ public class PostWallPhotoAddFragment extends BaseFragment implements OnPhotoEdi
 		// hand.
 		if(viewType == ViewType.BRUSH_DRAWING)
 			mPropertiesBSFragment.show(getActivity().getSupportFragmentManager(), mPropertiesBSFragment.getTag());
+	}
+	
+	@Override
+	public void onTouchSourceImage(MotionEvent event)
+	{
+	
 	}
 	
 	@Override

@@ -21,14 +21,14 @@ import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -164,9 +164,9 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     private void setPlayer() {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
-                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-        player = ExoPlayerFactory.newSimpleInstance(getContext(), trackSelector);
+        player = new SimpleExoPlayer.Builder(getContext()).setTrackSelector(trackSelector).build();
         mBinding.videoView.setPlayer(player);
         player.setPlayWhenReady(true);
         DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
@@ -175,7 +175,7 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(
                 Util.getUserAgent(getContext(), "exoplayer2example"), null, 8000, 8000, true);
         DefaultDataSourceFactory factory = new DefaultDataSourceFactory(getContext(), bandwidthMeter, dataSourceFactory);
-        MediaSource mediaSource = new ExtractorMediaSource(uri, factory, defaultExtractorsFactory, null, null);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(factory, defaultExtractorsFactory).createMediaSource(MediaItem.fromUri(uri));
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);
         // Created here so that the cancel() calls in the listeners never see a null timer before

@@ -1,0 +1,35 @@
+// Stand-in for CardStackView: the RecyclerView that holds the card stack; swipe() and rewind() go
+// to its CardStackLayoutManager.
+package com.yuyakaido.android.cardstackview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class CardStackView extends RecyclerView {
+
+    public CardStackView(Context context) {
+        super(context);
+    }
+
+    public CardStackView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CardStackView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void swipe() {
+        if (getLayoutManager() instanceof CardStackLayoutManager) {
+            ((CardStackLayoutManager) getLayoutManager()).swipe();
+        }
+    }
+
+    public void rewind() {
+        if (getLayoutManager() instanceof CardStackLayoutManager) {
+            ((CardStackLayoutManager) getLayoutManager()).rewind();
+        }
+    }
+}
