@@ -34,6 +34,14 @@ public class Client {
     private static Retrofit client;
     private static Services services;
 
+    // The host is a setting, read once when Client is first used: -Dsmartevent.api.url=
+    // http://127.0.0.1:PORT/ (ending in "/") sends the calls, the root-level Keypad ones and the
+    // relative media paths there.
+    static {
+        BASE_URL = System.getProperty("smartevent.api.url", BASE_URL);
+        URL = BASE_URL + "api/";
+    }
+
     /*Setup main connection with write/read timeouts and interceptor logging */
     private static Services connectionSetup() {
         /*

@@ -282,6 +282,9 @@ public interface Services {
     @GET("LiveBroadcast")
     Call<LiveBroadcastResponse> LIVE_BROADCAST_RESPONSE_CALL(@QueryMap HashMap<String, Object> map);
 
+    @GET("TokBox")
+    Call<TokBoxResponse> TOK_BOX_RESPONSE_CALL(@QueryMap HashMap<String, Object> map);
+
     /**
      * Two independent file parts, and a null one is skipped by Retrofit. Text fields must already
      * be RequestBody instances.

@@ -1,0 +1,21 @@
+package mivino.com.smarteventapp.api.response;
+
+import java.util.List;
+
+public class BadgeResponse {
+
+    private List<Result> result;
+
+    public List<Result> getResult() {
+        return result;
+    }
+
+    public static class Result {
+
+        private String badge;
+
+        public String getBadge() {
+            return badge;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package mivino.com.smarteventapp.api.response;
+
+import java.util.List;
+
+public class ContactResponse {
+
+    private List<Result> result;
+
+    public List<Result> getResult() {
+        return result;
+    }
+
+    public static class Result {
+
+        private String name;
+        private String company;
+        private String position;
+        private String imageurl;
+        private String email;
+        private String phone;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCompany() {
+            return company;
+        }
+
+        public String getPosition() {
+            return position;
+        }
+
+        public String getImageurl() {
+            return imageurl;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+    }
+}

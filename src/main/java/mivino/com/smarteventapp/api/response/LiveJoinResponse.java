@@ -1,0 +1,7 @@
+package mivino.com.smarteventapp.api.response;
+
+public class LiveJoinResponse {
+
+    public static class Result {
+    }
+}

@@ -1,0 +1,4 @@
+package mivino.com.smarteventapp.api.response;
+
+public class SurveyAddResponse {
+}
