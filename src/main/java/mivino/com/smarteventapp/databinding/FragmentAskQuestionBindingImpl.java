@@ -95,6 +95,12 @@ public class FragmentAskQuestionBindingImpl extends FragmentAskQuestionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included bar gets the same owner, so their LiveData bindings follow this screen's
         // lifecycle.

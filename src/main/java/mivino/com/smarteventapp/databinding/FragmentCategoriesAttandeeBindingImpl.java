@@ -80,6 +80,12 @@ public class FragmentCategoriesAttandeeBindingImpl extends FragmentCategoriesAtt
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar shares this owner, so its observers follow the screen's lifecycle.

@@ -80,13 +80,13 @@ public class BaseActivity extends AppCompatActivity {
         // popup. Tint 0x30000000 is black at alpha 0x30, about 19%.
         builder = new BlurPopupWindow.Builder<>(activity)
                 .setContentView(R.layout.info_popup)
-                .bindClickListener(view -> builder.dismiss(), R.id_2.accept)
+                .bindClickListener(view -> builder.dismiss(), R.id.accept)
                 .setGravity(Gravity.CENTER)
                 .setScaleRatio(0.2f)
                 .setBlurRadius(3f)
-                .setTitle(title, R.id_2.title)
-                .setTitle(getString(R.string.okey), R.id_2.accept)
-                .setContent(content, R.id_2.content)
+                .setTitle(title, R.id.title)
+                .setTitle(getString(R.string.okey), R.id.accept)
+                .setContent(content, R.id.content)
                 .setTintColor(0x30000000)
                 .build();
         builder.show();

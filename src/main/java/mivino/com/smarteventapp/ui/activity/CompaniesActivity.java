@@ -23,13 +23,13 @@ import butterknife.ButterKnife;
  * whether to open login.
  */
 public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
-    @BindView(R.id_2.recycler_companies)
+    @BindView(R.id.recycler_companies)
     RecyclerView mRecycler;
-    @BindView(R.id_2.title_companies)
+    @BindView(R.id.title_companies)
     TextViewWithFont title_companies;
-    @BindView(R.id_2.login_event_btn)
+    @BindView(R.id.login_event_btn)
     LinearLayout login_event_btn;
-    @BindView(R.id_2.login_event_tv)
+    @BindView(R.id.login_event_tv)
     TextViewWithFont loginEventTv;
 
     private CompaniesResponse companiesResponse;

@@ -28,10 +28,10 @@ public class CompaniesActivity_ViewBinding implements Unbinder {
 
     // Throws if an id is missing or its view type differs, so the layout must contain all four
     // views.
-    target.mRecycler = Utils.findRequiredViewAsType(source, R.id_2.recycler_companies, "field 'mRecycler'", RecyclerView.class);
-    target.title_companies = Utils.findRequiredViewAsType(source, R.id_2.title_companies, "field 'title_companies'", TextViewWithFont.class);
-    target.login_event_btn = Utils.findRequiredViewAsType(source, R.id_2.login_event_btn, "field 'login_event_btn'", LinearLayout.class);
-    target.loginEventTv = Utils.findRequiredViewAsType(source, R.id_2.login_event_tv, "field 'loginEventTv'", TextViewWithFont.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_companies, "field 'mRecycler'", RecyclerView.class);
+    target.title_companies = Utils.findRequiredViewAsType(source, R.id.title_companies, "field 'title_companies'", TextViewWithFont.class);
+    target.login_event_btn = Utils.findRequiredViewAsType(source, R.id.login_event_btn, "field 'login_event_btn'", LinearLayout.class);
+    target.loginEventTv = Utils.findRequiredViewAsType(source, R.id.login_event_tv, "field 'loginEventTv'", TextViewWithFont.class);
   }
 
   @Override

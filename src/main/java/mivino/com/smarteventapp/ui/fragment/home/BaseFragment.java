@@ -25,6 +25,7 @@ import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.helper.Tool;
 import mivino.com.smarteventapp.helper.TurkishCharacterHelper;
 import mivino.com.smarteventapp.ui.activity.BaseActivity;
+import mivino.com.smarteventapp.ui.interfaces.Completed;
 import mivino.com.utility.dialog.blurDialog.BlurPopupWindow;
 import mivino.com.utility.dialog.blurDialog.OnClick;
 import mivino.com.utility.dialog.blurDialog.OnDialogClick;
@@ -33,6 +34,8 @@ import mivino.com.utility.view.input.EditTextWithFont;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+
+import retrofit2.Response;
 
 /**
  * Shared base for the app's screens, with helpers for navigation, popups, keyboard, status bar and
@@ -90,7 +93,7 @@ public class BaseFragment extends Fragment {
         Tool.showPopup(context, title, alertText, ok, onClick);
     }
 
-    protected HashMap<String, Object> map() {
+    protected HashMap map() {
         return Client.standardHashMap();
     }
 
@@ -197,5 +200,24 @@ public class BaseFragment extends Fragment {
 
     public static String getTrKey(String text) {
         return TurkishCharacterHelper.Companion.getTrKey(text);
+    }
+
+    /**
+     * A Completed that hands the whole response to onCallSuccess, typed by the subclass.
+     */
+    public abstract static class ICallback<T> implements Completed {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void body(Response response) {
+            onCallSuccess((T) response);
+        }
+
+        public abstract void onCallSuccess(T response);
+    }
+
+    /**
+     * The popup option listener under the name the module screens use.
+     */
+    public interface IOnSelectItem extends OnClick {
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.api.response.InitResponse;
 import mivino.com.smarteventapp.databinding.FragmentHomePagerItemBinding;
-import mivino.com.smarteventapp.helper.EventBus.NotificationCounterHelper;
+import mivino.com.smarteventapp.helper.NotificationCounterHelper;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.binding.GlideBinding;
 import mivino.com.smarteventapp.ui.interfaces.IModuleClicked;

@@ -1,0 +1,7 @@
+package mivino.com.smarteventapp.helper.EventBus;
+
+/**
+ * A roommate request was sent; the roommate screen reloads.
+ */
+public class RoommateUpdate {
+}
