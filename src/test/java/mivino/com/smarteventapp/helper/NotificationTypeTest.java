@@ -2,17 +2,14 @@ package mivino.com.smarteventapp.helper;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A push's "type" string is turned into the module it routes to, as SmartApplication and MainActivity do. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotificationTypeTest {
 
     @Test
