@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,13 +18,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import com.orhanobut.hawk.Hawk;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import eventserver.EventServer;
+import mivino.com.smarteventapp.api.requests.Request;
+import mivino.com.smarteventapp.api.response.InitResponse;
+import mivino.com.smarteventapp.api.response.LoginResponse;
+import mivino.com.smarteventapp.api.response.SettingsResponse;
+import mivino.com.smarteventapp.api.service.Client;
+import mivino.com.smarteventapp.helper.PreferensesHelper;
+import mivino.com.smarteventapp.ui.activity.MainActivity;
 
 /**
  * Base of the app's tests: the stand-in event server runs on this machine and the app is pointed at
@@ -50,6 +65,8 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.reset();
+        // A device creates the manifest's content providers when the process starts; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class, "mivino.com.smarteventapp.com.squareup.picasso");
     }
 
     /** Runs the main looper until the condition holds; Retrofit answers arrive on OkHttp's thread. */
@@ -69,6 +86,43 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Stores what the company picker, the SMS check and the event list store for a signed-in attendee of
+     * company 1 (through the app's own calls), then opens the home screen as the event list does.
+     */
+    public static MainActivity signIn(String phone, int event) {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferensesHelper.setContext(app);
+        Hawk.put("selectedCompanyID", "1");
+        Hawk.put("is_kvkk", false);
+        Hawk.put("multi_language", false);
+        PreferensesHelper.setCompany_id("1");
+        Object[] got = new Object[3];
+        Request.SettingCall(app, Client.standardHashMap(), response -> got[0] = response.body());
+        waitFor(() -> got[0] != null);
+        PreferensesHelper.setSettingsResponse((SettingsResponse) got[0]);
+        HashMap map = Client.standardHashMap();
+        map.put("tc_no", phone);
+        Request.LoginCall(app, map, response -> got[1] = response.body());
+        waitFor(() -> got[1] != null);
+        LoginResponse login = (LoginResponse) got[1];
+        PreferensesHelper.setLoginResponse(login);
+        PreferensesHelper.setIsLogin(true);
+        PreferensesHelper.setAdmin(login.getResult().isIs_support_admin());
+        PreferensesHelper.setTC(phone);
+        LoginResponse.Events chosen = login.getResult().getEventsList().get(event);
+        PreferensesHelper.setHomeText(chosen.getCaption() + "\n" + chosen.getGroup());
+        PreferensesHelper.setAttandeeId(chosen.getAttendee_id());
+        PreferensesHelper.setEvent_id(chosen.getEvent_id());
+        Request.InitCall(app, Client.standardHashMap(), response -> got[2] = response.body());
+        waitFor(() -> got[2] != null);
+        PreferensesHelper.setInitResponse((InitResponse) got[2]);
+        PreferensesHelper.setEventSelected(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) != null);
+        return main;
     }
 
     /** Every text shown under the view, in layout order, list rows included. */
