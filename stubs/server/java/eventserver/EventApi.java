@@ -422,7 +422,7 @@ class EventApi {
         return loginAnswer(loginResult(a, r.s("company_id"), true), "success", null, null);
     }
 
-    /** A refusal is HTTP 200 too: RegisterActivity's callback has no activity for the fail popup. */
+    /** A refusal is HTTP 200 too: RegisterActivity reads it from the answer's resultMessage. */
     JsonElement register(Req r) {
         JsonObject event = find(db.get("events"), "id", r.s("event_id"));
         if (event == null) return loginAnswer(null, "error", "Warning", "No event " + r.s("event_id"));

@@ -141,8 +141,8 @@ public class PreferensesHelper extends BaseObservable {
     }
 
     public static String getCompany_id() {
-        if (Hawk.get("company_id") != null) {
-            company_id = Hawk.get("company_id");
+        if (Hawk.get("selectedCompanyID") != null) {
+            company_id = Hawk.get("selectedCompanyID");
             return company_id;
         } else return "";
 
@@ -150,7 +150,7 @@ public class PreferensesHelper extends BaseObservable {
 
     public static void setCompany_id(String company_id) {
         PreferensesHelper.company_id = company_id;
-        Hawk.put("company_id", company_id);
+        Hawk.put("selectedCompanyID", company_id);
     }
 
     /**

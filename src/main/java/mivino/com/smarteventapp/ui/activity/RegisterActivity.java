@@ -127,7 +127,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             String phone = mBinding.phone.getText().toString().trim();
             map.put("phone", MultiPartDataConvert.requestBody(phone));
             PreferensesHelper.setTC(phone);
-            Request.RegisterCall(getApplicationContext(), map, img, response -> {
+            Request.RegisterCall(RegisterActivity.this, map, img, response -> {
                 hideProgres();
                 LoginResponse loginResponse = response.body();
                 if (loginResponse.getResultMessage().getType().equals("success")) {

@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void checkSelectedCompany() {
         if (Hawk.get("selectedCompanyID") != null &&
-                Hawk.get("selectedCompany") != "") {
+                Hawk.get("selectedCompanyID") != "") {
             runAppWithCompanySettings();
         } else {
             Request.GetAllCompanies(SplashActivity.this,
