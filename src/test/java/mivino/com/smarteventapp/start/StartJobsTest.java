@@ -1,6 +1,7 @@
 package mivino.com.smarteventapp.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
 import mivino.com.smarteventapp.ui.fragment.login.LoginFragment;
 import mivino.com.smarteventapp.ui.fragment.login.SmsCheckFragment;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs of the start: company choice, login, SMS check, register, event list, and the screens started by intent. */
@@ -61,14 +63,21 @@ public class StartJobsTest extends AppTest {
     @Test
     public void loginSendsTheNumberAndOpensTheSmsCheck() {
         LoginActivity login = pickCompany(0);
+        EditText number = login.findViewById(R.id.username);
+        assertEquals("Phone or identity number", number.getHint().toString());
+        assertTrue(texts(window(login)).containsAll(Arrays.asList("Log in", "Sign up")));
         assertEquals(View.VISIBLE, login.findViewById(R.id.kvkkContainer).getVisibility());
+        number.setText("5551112233");
+        assertFalse(login.findViewById(R.id.loginButton).isEnabled());
         SmsCheckFragment sms = sendNumber(login, "5551112233");
+        assertTrue(login.findViewById(R.id.loginButton).isEnabled());
         assertTrue(sms.isAdded());
     }
 
     @Test
     public void unknownNumberShowsTheServersMessage() {
         LoginActivity login = pickCompany(1);
+        assertEquals(View.GONE, login.findViewById(R.id.kvkkContainer).getVisibility());
         ((EditText) login.findViewById(R.id.username)).setText("5550000000");
         login.findViewById(R.id.loginButton).performClick();
         waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains("No attendee is registered with this number."));
@@ -112,11 +121,14 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void registerRefusalShowsTheServersMessage() {
+    public void registerRefusalOrFailureShowsTheServersMessage() {
         RegisterActivity register = openRegister();
         fill(register, "Ayse Demir", "ayse2@example.com", "Engineer", "Labs", "secret", "5551112233");
         register.findViewById(R.id.sign_up).performClick();
         waitFor(() -> texts(window(register)).contains("This phone or e-mail is already registered."));
+        server.state().getAsJsonArray("events").add("broken");
+        register.findViewById(R.id.sign_up).performClick();
+        waitFor(() -> texts(window(register)).stream().anyMatch(text -> text.startsWith("Server error")));
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
