@@ -7,27 +7,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,8 +41,8 @@ import mivino.com.smarteventapp.ui.activity.CompaniesActivity;
 import mivino.com.smarteventapp.ui.activity.LoginActivity;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.activity.MultiEventListScreenActivity;
-import mivino.com.smarteventapp.ui.activity.RegisterActivity;
 import mivino.com.smarteventapp.ui.activity.QrCodeActivity;
+import mivino.com.smarteventapp.ui.activity.RegisterActivity;
 import mivino.com.smarteventapp.ui.activity.SplashActivity;
 import mivino.com.smarteventapp.ui.activity.WellComePageActivity;
 import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
@@ -149,6 +151,17 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void eventListWithOneEventOpensItAtOnce() {
+        LoginActivity login = pickCompany(0);
+        typeCode(sendNumber(login, "5552223344"), server.lastCode("5552223344"));
+        MultiEventListScreenActivity list = open(MultiEventListScreenActivity.class, shadowOf(login).getNextStartedActivity());
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", PreferensesHelper.getEvent_id());
+        assertEquals("2", PreferensesHelper.getAttandeeId());
+    }
+
+    @Test
     public void storedCompanyRoutesTheSignedInAttendee() {
         Hawk.put("selectedCompanyID", "1");
         PreferensesHelper.setIsLogin(true);
@@ -218,7 +231,6 @@ public class StartJobsTest extends AppTest {
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
-
     /** Starts the app with nothing stored, picks the company at the position and opens the login screen it routes to. */
     private static LoginActivity pickCompany(int position) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -231,7 +243,7 @@ public class StartJobsTest extends AppTest {
 
     private static SmsCheckFragment sendNumber(LoginActivity login, String number) {
         ((EditText) login.findViewById(R.id.username)).setText(number);
-        login.<android.widget.CheckBox>findViewById(R.id.kvkkCb).setChecked(true);
+        login.<CheckBox>findViewById(R.id.kvkkCb).setChecked(true);
         login.findViewById(R.id.loginButton).performClick();
         waitFor(() -> login.getSupportFragmentManager().findFragmentById(R.id.loginContainer) instanceof SmsCheckFragment);
         return (SmsCheckFragment) login.getSupportFragmentManager().findFragmentById(R.id.loginContainer);
@@ -240,7 +252,7 @@ public class StartJobsTest extends AppTest {
     private static void typeCode(Fragment sms, String code) {
         ((EditText) sms.getView().findViewById(R.id.username)).setText(code);
         findText(sms.getView(), sms.getString(R.string.confirm)).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RegisterActivity openRegister() {
@@ -265,16 +277,16 @@ public class StartJobsTest extends AppTest {
 
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private static JsonObject last(com.google.gson.JsonArray array) {
+    private static JsonObject last(JsonArray array) {
         return array.get(array.size() - 1).getAsJsonObject();
     }
 }
