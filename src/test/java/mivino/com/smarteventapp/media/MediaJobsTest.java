@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -67,7 +69,8 @@ public class MediaJobsTest extends AppTest {
         MainActivity main = signIn("5551112233", 0);
         View game = tile(main, "QR hunt", QrGameFragment.class);
         waitFor(() -> texts(game).contains("Scan a QR code"));
-        assertTrue(texts(game).toString(), texts(game).containsAll(List.of("0", "Mehmet Kaya", "30", "Elif Sahin")));
+        assertTrue(texts(game).toString(), texts(game).containsAll(List.of("QR hunt", "0", "Mehmet Kaya", "30", "Elif Sahin")));
+        assertEquals(Color.parseColor("#FF9800"), ((CardView) game.findViewById(R.id.cardContainer)).getCardBackgroundColor().getDefaultColor());
         game.findViewById(R.id.cardContainer).performClick();
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(QrReadActivity.class.getName(), scan.getComponent().getClassName());
@@ -75,8 +78,7 @@ public class MediaJobsTest extends AppTest {
         List<View> shown = confetti(game);
         ((BarcodeReader) reader.getSupportFragmentManager().findFragmentById(R.id.barcode_scanner)).scan("QR-STAND-A");
         assertTrue(reader.isFinishing());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(texts(window(ShadowDialog.getLatestDialog())).contains("You earned 10 points at Stand A."));
+        waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains("You earned 10 points at Stand A."));
         assertTrue(shown.stream().anyMatch(v -> v instanceof ConfettiView));
         waitFor(() -> "10".equals(((TextView) game.findViewById(R.id.scoreTv)).getText().toString()));
         assertEquals("QR-STAND-A", scans("1").get(0).getAsString());
@@ -95,8 +97,7 @@ public class MediaJobsTest extends AppTest {
         QrReadActivity reader = Robolectric.buildActivity(QrReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         List<View> shown = confetti(game);
         ((BarcodeReader) reader.getSupportFragmentManager().findFragmentById(R.id.barcode_scanner)).scan("QR-STAND-A");
-        waitFor(() -> ShadowDialog.getLatestDialog() != points);
-        assertTrue(texts(window(ShadowDialog.getLatestDialog())).contains("You already collected Stand A."));
+        waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains("You already collected Stand A."));
         assertTrue(shown.isEmpty());
         assertEquals(2, scans("2").size());
     }
@@ -148,9 +149,6 @@ public class MediaJobsTest extends AppTest {
         View lives = tile(main, "Live", null);
         waitFor(() -> rows(main, lives, R.id.liveRecycler) == 2);
         assertTrue(texts(lives).containsAll(List.of("Main hall live", "Workshop room (starts later)")));
-        row(lives, R.id.liveRecycler, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(lives, top(main).getView());
         View live = open(main, row(lives, R.id.liveRecycler, 0), YoutubeLiveFragment.class);
         assertTrue(texts(live).contains("Main hall live"));
         WebView web = find(live, WebView.class);
@@ -204,13 +202,20 @@ public class MediaJobsTest extends AppTest {
     }
 
     @Test
-    public void emptyAlbumsAreNotOpened() {
+    public void anAlbumWithoutItemsAndABroadcastWithoutMediaDoNotOpen() {
         MainActivity main = signIn("5551112233", 0);
         View albums = tile(main, "Albums", null);
         waitFor(() -> rows(main, albums, R.id.albumRecycler) == 3);
         row(albums, R.id.albumRecycler, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(albums, top(main).getView());
+        main.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        View lives = tile(main, "Live", null);
+        waitFor(() -> rows(main, lives, R.id.liveRecycler) == 2);
+        row(lives, R.id.liveRecycler, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(lives, top(main).getView());
     }
 
     // ---- helpers ----
