@@ -34,6 +34,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +65,14 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomVideoFragmen
  * videos, each from the home tile of Ayse's first event against the stand-in server.
  */
 public class MediaJobsTest extends AppTest {
+
+    /** Screens of earlier tests are never detached, so they would still hear this test's scans on the app's bus. */
+    @Before
+    public void freshBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void qrGameScanEarnsPointsWithConfetti() throws Exception {
