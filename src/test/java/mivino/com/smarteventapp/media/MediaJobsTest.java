@@ -1,8 +1,6 @@
 package mivino.com.smarteventapp.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +50,7 @@ import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.activity.QrReadActivity;
+import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.finalist_video.FinalistVideosFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.livebroadcast.LiveBroadcastFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.livebroadcast.YoutubeLiveFragment;
@@ -162,10 +161,9 @@ public class MediaJobsTest extends AppTest {
         View live = open(main, row(lives, R.id.liveRecycler, 0), YoutubeLiveFragment.class);
         assertTrue(texts(live).contains("Main hall live"));
         WebView web = find(live, WebView.class);
-        if (shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") == null) {
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // The player starts on the system's network broadcast, then its web page reports the YouTube API ready.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
         page.sendYouTubeIFrameAPIReady();
         page.sendReady();
@@ -203,7 +201,7 @@ public class MediaJobsTest extends AppTest {
         waitFor(() -> rows(main, videos, R.id.recycler) == 1);
         main.getSupportFragmentManager().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(texts(top(main).getView()).contains("Grand prize"));
+        assertTrue(top(main) instanceof HomeFragment);
         event().add("winning_categories", new JsonArray());
         View none = tile(main, "Winners", null);
         String message = PreferensesHelper.getSettingsResponse().getResult().getModuleTitleSettings().getWinning_videos();
