@@ -48,7 +48,7 @@ class EventApi {
         this.db = db;
         on("GET Companies", r -> ok(companies()));
         on("GET Setting", r -> ok(settings(r)));
-        on("GET Init", r -> ok(pub(event(r).get("init"))));
+        on("GET Init", this::init);
         on("POST Attendee/SendPassword", this::sendPassword);
         on("POST Attendee/TcLogin", this::tcLogin);
         on("POST Attendee/Login", this::passwordLogin);
@@ -913,6 +913,14 @@ class EventApi {
 
     // ---- RSVP, notifications ----
 
+    /** The event's RSVP question goes only to the attendees it asks (_rsvp_asked) until they answer. */
+    JsonElement init(Req r) {
+        JsonObject init = pub(event(r).get("init")).getAsJsonObject();
+        String me = r.s("attendee_id");
+        if (me == null || !has(arr(event(r), "_rsvp_asked"), me) || me(r).has("rsvp") && me(r).getAsJsonObject("rsvp").has(id(event(r)))) init.remove("rsvp");
+        return ok(init);
+    }
+
     JsonElement rsvp(Req r) {
         JsonObject me = me(r);
         String selected = required(r, "rsvp_selected");
@@ -944,9 +952,14 @@ class EventApi {
         String me = id(me(r));
         int unread = 0;
         for (JsonObject n : objects(event(r).get("notifications"))) if (!has(arr(n, "_read_by"), me)) unread++;
-        JsonObject o = new JsonObject();
-        o.addProperty("badge", String.valueOf(unread));
-        return ok(list(o));
+        JsonArray counts = new JsonArray();
+        for (String page : new String[]{"notification", "notifications"}) { // the bell's key, the tile's module type
+            JsonObject o = new JsonObject();
+            o.addProperty("type", page);
+            o.addProperty("badge", String.valueOf(unread));
+            counts.add(o);
+        }
+        return ok(counts);
     }
 
     JsonElement notification(Req r) {

@@ -37,11 +37,11 @@ public class NotificationCounterHelper {
             public void onSuccess(Call<BadgeResponse> call, Response<BadgeResponse> response) {
                 BadgeResponse badgeResponse = response.body();
 
-                // Every result entry is applied to every view in turn, so each view ends in the
-                // state set by the last entry of the result.
+                // Each result entry is applied to the views registered under its type.
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
                         for (int j = 0; j < badgeResponse.getResult().size(); j++) {
+                            if (!list.get(i).getPageId().equals(badgeResponse.getResult().get(j).getType())) continue;
 
                             // A badge of "0" hides the counter instead of showing a zero.
                             if (!badgeResponse.getResult().get(j).getBadge().equals("0")) {
@@ -79,10 +79,16 @@ public class NotificationCounterHelper {
 
 
     public static class counterItem {
+        private String pageId;
         private TextView view;
 
         public counterItem(String pageId, TextView view) {
+            this.pageId = pageId;
             this.view = view;
+        }
+
+        public String getPageId() {
+            return pageId;
         }
 
         public TextView getView() {

@@ -38,14 +38,14 @@ public enum NotificationType implements Parcelable {
 
     /**
      * Matching is exact and case-sensitive, so link matches only "LINK". An unknown name falls
-     * back to notificationDetail. A null name throws NullPointerException.
+     * back to notificationDetail, as does a null name (a push without a type).
      */
     public static NotificationType getValueOf(String notificationName) {
 
         NotificationType notificationType = null;
 
         for (NotificationType item : values()) {
-            if (notificationName.equals(item.name)) {
+            if (item.name.equals(notificationName)) {
                 notificationType = item;
                 break;
             }

@@ -12,7 +12,12 @@ public class BadgeResponse {
 
     public static class Result {
 
+        private String type;
         private String badge;
+
+        public String getType() {
+            return type;
+        }
 
         public String getBadge() {
             return badge;

@@ -9,8 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.databinding.ActivityLoginBinding;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
+import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 import mivino.com.smarteventapp.ui.fragment.login.LoginFragment;
 import mivino.com.smarteventapp.ui.fragment.login.SmsLoginFragment;
+import mivino.com.smarteventapp.ui.fragment.login.UserAgreementFragment;
 import mivino.com.smarteventapp.ui.interfaces.IUserAgreement;
 
 /**
@@ -25,9 +27,11 @@ public class LoginActivity extends BaseActivity implements IUserAgreement {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         setStatusBarColor(PreferensesHelper.getEventColor());
-        // After a recreation the fragment manager restores LoginFragment itself.
+        // After a recreation the fragment manager restores the first screen itself. The home screen
+        // sends a signed-in attendee here with "rsvp" when the event asks whether they come.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.loginContainer, new LoginFragment()).commit();
+            BaseFragment first = getIntent().getBooleanExtra("rsvp", false) ? new UserAgreementFragment() : new LoginFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.loginContainer, first).commit();
         }
     }
 

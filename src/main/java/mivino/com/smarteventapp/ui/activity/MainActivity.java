@@ -1,5 +1,6 @@
 package mivino.com.smarteventapp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 
@@ -75,7 +76,11 @@ public class MainActivity extends BaseActivity implements IModuleClicked {
     }
 
     private void setAllModules(InitResponse response) {
-        if (response != null && response.getResult().getMenu().size() != 0) {
+        // An event that asks whether the attendee comes gets the answer first, on LoginActivity's RSVP screen.
+        if (response != null && response.getResult().getRsvp() != null) {
+            startActivity(new Intent(this, LoginActivity.class).putExtra("rsvp", true));
+            finish();
+        } else if (response != null && response.getResult().getMenu().size() != 0) {
             openAnotherFragment(HomeFragment.newInstance(response,this), R.id.mainContainer);
         }
     }
