@@ -105,6 +105,15 @@ public class HomeJobsTest extends AppTest {
     public void logoutReturnsToTheEventList() throws Exception {
         MainActivity main = signIn("5551112233", 0);
         main.findViewById(R.id.logoutIV).performClick();
+        assertLeftForTheEventList(main);
+        // The menu's own logout tile does the same.
+        MainActivity again = signIn("5551112233", 1);
+        waitFor(() -> texts(window(again)).contains("Change event"));
+        tap(tile(again, "Change event"));
+        assertLeftForTheEventList(again);
+    }
+
+    private static void assertLeftForTheEventList(MainActivity main) {
         assertEquals(MultiEventListScreenActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());

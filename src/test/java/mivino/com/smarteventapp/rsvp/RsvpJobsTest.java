@@ -1,16 +1,19 @@
 package mivino.com.smarteventapp.rsvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -66,21 +69,21 @@ public class RsvpJobsTest extends AppTest {
         LoginActivity login = openAppAskedToRsvp();
         window(login).findViewById(R.id.next_button).performClick();
         assertTrue(texts(window(ShadowDialog.getLatestDialog())).contains(login.getString(R.string.accept_user_agreement)));
-        assertTrue(!attendee().has("rsvp"));
+        assertFalse(attendee().has("rsvp"));
     }
 
     /** Ayse, signed in to event 1, which now asks her; she opens the app. */
     private static LoginActivity openAppAskedToRsvp() {
         signIn("5551112233", 0).finish();
-        JsonObject event = server.state().getAsJsonArray("events").get(0).getAsJsonObject();
-        event.add("_rsvp_asked", new com.google.gson.JsonArray());
-        event.getAsJsonArray("_rsvp_asked").add("1");
+        JsonArray asked = new JsonArray();
+        asked.add("1");
+        server.state().getAsJsonArray("events").get(0).getAsJsonObject().add("_rsvp_asked", asked);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(splash::isFinishing);
         MainActivity main = (MainActivity) follow(splash);
         assertTrue(main.isFinishing());
         LoginActivity login = (LoginActivity) follow(main);
-        waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
 

@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity implements IModuleClicked {
     }
 
     private void setAllModules(InitResponse response) {
-        // An event that asks whether the attendee comes gets the answer first, on LoginActivity's RSVP screen.
+        // An event that asks whether the attendee comes gets the RSVP answer first (LoginActivity).
         if (response != null && response.getResult().getRsvp() != null) {
             startActivity(new Intent(this, LoginActivity.class).putExtra("rsvp", true));
             finish();
