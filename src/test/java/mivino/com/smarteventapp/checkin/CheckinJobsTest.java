@@ -216,6 +216,19 @@ public class CheckinJobsTest extends AppTest {
     }
 
     @Test
+    public void transport3ByOwnCarNeedsNoFlight() throws Exception {
+        MainActivity main = start(AYSE);
+        View screen = openTransfer(main, "Travel plan", Transport1Fragment.class);
+        waitFor(() -> screen.findViewById(R.id.rootLL).getVisibility() == View.VISIBLE);
+        tap(screen.findViewById(R.id.myCarCB));
+        tap(screen.findViewById(R.id.sendTransportTV));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> shown(main).contains("Your travel plan is saved. We will send the details by SMS."));
+        assertEquals("CAR CAR 0", choice("transport3").get("departure_type").getAsString() + " "
+                + choice("transport3").get("arrival_type").getAsString() + " " + choice("transport3").get("departure_flight_id").getAsString());
+    }
+
+    @Test
     public void transportScreensRefuseAMissingChoice() throws Exception {
         MainActivity main = start(AYSE);
         View flights = openTransfer(main, "Flights", TransportationFragment.class);
