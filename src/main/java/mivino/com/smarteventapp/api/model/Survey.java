@@ -1,5 +1,6 @@
 package mivino.com.smarteventapp.api.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Survey {
@@ -8,7 +9,10 @@ public class Survey {
     private String name;
     private String active;
     private String open;
-    private List<Questions> questions;
+    /**
+     * Empty, not null, for a survey sent without its questions.
+     */
+    private List<Questions> questions = new ArrayList<>();
 
     public int getId() {
         return id;

@@ -173,6 +173,8 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
     }
 
     private void getViews() {
+        circle = mBinding.circle;
+        timerLL = mBinding.timerLL;
         mBinding.one.setOnClickListener(this);
         mBinding.two.setOnClickListener(this);
         mBinding.three.setOnClickListener(this);
