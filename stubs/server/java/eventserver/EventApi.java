@@ -1099,10 +1099,14 @@ class EventApi {
     JsonElement chatList(Req r) {
         JsonArray list = new JsonArray();
         JsonElement ids = r.p.get("attendees");
+        JsonArray dates = r.p.has("dates") && r.p.get("dates").isJsonArray() ? r.p.getAsJsonArray("dates") : new JsonArray();
         if (ids != null && ids.isJsonArray())
-            for (JsonElement id : ids.getAsJsonArray()) {
-                JsonObject a = find(db.get("attendees"), "id", id.getAsString());
+            for (int i = 0; i < ids.getAsJsonArray().size(); i++) {
+                String id = ids.getAsJsonArray().get(i).getAsString();
+                JsonObject a = find(db.get("attendees"), "id", id);
                 if (a != null) list.add(pick(a, "id", "name", "imageurl"));
+                // The last message date of each attendee's channel, as the app tells it.
+                if (i < dates.size() && !dates.get(i).isJsonNull()) obj(event(r), "_chat_dates").add(id, dates.get(i));
             }
         return ok(list);
     }

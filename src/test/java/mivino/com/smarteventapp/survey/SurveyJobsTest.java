@@ -205,7 +205,7 @@ public class SurveyJobsTest extends AppTest {
         return main;
     }
 
-    static JsonObject event(int index) {
+    public static JsonObject event(int index) {
         return server.state().getAsJsonArray("events").get(index).getAsJsonObject();
     }
 

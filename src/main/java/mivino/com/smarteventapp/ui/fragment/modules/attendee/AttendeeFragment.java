@@ -81,14 +81,14 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
 
 
     /**
-     * This runs from setData, so search only becomes usable after mResponse holds a result.
-     * Pull-to-refresh is switched off here.
+     * This runs from setData, so search and pull-to-refresh only become usable after mResponse
+     * holds a result.
      */
     private void setListeners() {
         mBinding.searchView.setBackgroundColor(Color.parseColor(PreferensesHelper.getEventColor()));
         mBinding.toolBar.toolbarSearch.setVisibility(View.VISIBLE);
         mBinding.pullToRefresh.setRefreshing(false);
-        mBinding.pullToRefresh.setEnabled(false);
+        mBinding.pullToRefresh.setOnRefreshListener(this);
 
         //here search button here visibility search view and change state show hide
         mBinding.toolBar.toolbarSearch.setOnClickListener(v -> {

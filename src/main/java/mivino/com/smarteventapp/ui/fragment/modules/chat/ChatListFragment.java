@@ -99,19 +99,17 @@ public class ChatListFragment extends BaseFragment implements FireBaseChatListen
     @Override
     public void response(List<String> ID, Task<QuerySnapshot> mTask) {
         this.mTask = mTask;
-        // split keeps the ids in order. date[i] comes from the i-th channel document and is kept
-        // only while i is inside the array. With 5 documents and 3 ids, only documents 0 to 2 can
-        // fill dates, and entries stay null for documents without a date.
+        // split keeps the ids in order. ID holds only the channels with a date, in document order,
+        // so the n-th dated document gives date[n], the date of split[n].
         String[] split = new String[ID.size()];
         String[] date = new String[ID.size()];
         for (int i = 0; i < ID.size(); i++) {
             split[i] = ID.get(i);
         }
+        int n = 0;
         for (int i = 0; i < this.mTask.getResult().getDocuments().size(); i++) {
             if (this.mTask.getResult().getDocuments().get(i).getData().get("date") != null) {
-                if (date.length > i) {
-                    date[i] = this.mTask.getResult().getDocuments().get(i).getData().get("date").toString();
-                }
+                date[n++] = this.mTask.getResult().getDocuments().get(i).getData().get("date").toString();
             }
         }
         HashMap<String, Object> params = map();
