@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -95,20 +96,20 @@ public class AttendeeJobsTest extends AppTest {
         tap(main, "Attendees");
         waitFor(() -> shows(main, "Zeynep Koc"));
         server.state().getAsJsonArray("attendees").get(4).getAsJsonObject().addProperty("name", "Zeynep Koc Yilmaz");
-        View list = top(main).getView().findViewById(R.id.pullToRefresh);
+        SwipeRefreshLayout list = top(main).getView().findViewById(R.id.pullToRefresh);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 10, 0));
         for (int y = 20; y <= 900; y += 20) {
             list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 300, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 300, 900, 0));
-        // The spinner's animation runs as the screen is drawn; its end starts the reload.
-        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 10; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            window(main).draw(screen);
-        }
-        waitFor(() -> shows(main, "Zeynep Koc Yilmaz"));
+        assertTrue(list.isRefreshing());
+        // The spinner then runs an animation whose end, on a device, tells the layout's listener;
+        // Robolectric does not run it, so the test tells the listener the layout holds.
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list)).onRefresh();
+        waitFor(() -> shows(main, "Zeynep Koc Yilmaz") && !list.isRefreshing());
     }
 
     @Test
