@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +43,14 @@ import mivino.com.smarteventapp.ui.fragment.modules.survey.SurveyListFragment;
 public class SurveyJobsTest extends AppTest {
 
     private static final String AYSE = "5551112233";
+
+    /** Each test starts with an empty Realtime Database, whose listeners are the open screen's only. */
+    @Before
+    public void emptyDatabase() throws Exception {
+        java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void surveyIsAnsweredCardByCardAndEachAnswerGoesToTheServer() throws Exception {
@@ -104,7 +113,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void questionTypedInThePopupIsSentAndShowsInTheTitlesList() throws Exception {
+    public void questionTypedInThePopupIsSentAndShowsUnderItsTitle() throws Exception {
         MainActivity main = signIn(AYSE, 0);
         tap(main, "Ask a question");
         waitFor(() -> top(main) instanceof AskQuestionFragment && shows(main, "Funding panel"));
@@ -199,6 +208,7 @@ public class SurveyJobsTest extends AppTest {
         MainActivity main = signIn(phone, 0);
         tap(main, "Live vote");
         waitFor(() -> top(main) instanceof KeyPadFragment);
+        // The screen reads the closed state first; only then does an opening enable the keys.
         waitFor(() -> true);
         database.getReference("isActive").setValue("1");
         database.getReference("questionName").setValue("Rate the keynote from 1 to 9");
