@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -78,11 +76,9 @@ public class AttendeeJobsTest extends AppTest {
         waitFor(() -> shows(main, "Zeynep Koc"));
         EditText search = top(main).getView().findViewById(R.id.txtSearch);
         search.setText("koç trade");
-        waitFor(() -> !shows(main, "Ayse Demir"));
-        assertTrue(shows(main, "Zeynep Koc"));
+        waitFor(() -> shows(main, "Zeynep Koc") && !shows(main, "Ayse Demir"));
         search.setText("designer");
-        waitFor(() -> !shows(main, "Zeynep Koc"));
-        assertTrue(shows(main, "Elif Sahin"));
+        waitFor(() -> shows(main, "Elif Sahin") && !shows(main, "Zeynep Koc"));
         search.setText("zzz");
         waitFor(() -> shows(main, main.getString(R.string.attendee_no_result)));
         top(main).getView().findViewById(R.id.cancel).performClick();
