@@ -691,6 +691,8 @@ class EventApi {
         JsonObject res = new JsonObject();
         JsonElement infos = obj(event(r), "infos").get(r.s("module_id") == null ? "" : r.s("module_id"));
         res.add("infos", infos == null ? new JsonArray() : pub(infos));
+        // The app streams a PDF from its address as given (DownloadPdfFileLikeStream), so that one is absolute.
+        for (JsonObject i : objects(res.get("infos"))) if (i.has("pdf")) i.addProperty("pdf", "http://" + r.host + "/" + s(i, "pdf"));
         return ok(res);
     }
 

@@ -136,7 +136,7 @@ public class EventServer {
 
     /** One request: its route below /api/, and every parameter from query, body, form or parts. */
     static class Req {
-        String method, route, id;
+        String method, route, id, host;
         final JsonObject p = new JsonObject();
         /** File parts by part name, each already stored and named by its URL relative to the host. */
         final Map<String, String> files = new LinkedHashMap<>();
@@ -152,6 +152,7 @@ public class EventServer {
     private Req parse(HttpExchange ex, String route) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod();
+        r.host = ex.getRequestHeaders().getFirst("Host");
         r.route = route.endsWith("/") ? route.substring(0, route.length() - 1) : route;
         putPairs(r, ex.getRequestURI().getRawQuery());
         byte[] in = readAll(ex);

@@ -117,6 +117,7 @@ public class ImageContentFragment extends BaseFragment {
                             // the first tap.
                             builder = new ImageViewer.Builder<>(getContext(), slides)
                                     .setStartPosition(0)
+                                    .setOverlayView(overlayView)
                                     .setImageChangeListener(position -> {
                                         overlayView.setIbCloseClickListener(builder);
                                         overlayView.setIbCloseVisibility(true);
@@ -180,16 +181,17 @@ public class ImageContentFragment extends BaseFragment {
                             overlayView = new ImageOverlayView(getContext());
 
                             // This variant also hides the status bar and shows page count "1",
-                            // matching the one-image list; the close listener is set only inside
-                            // the change callback.
+                            // matching the one-image list.
                             builder = new ImageViewer.Builder<>(getContext(), slides)
                                     .setStartPosition(0)
+                                    .setOverlayView(overlayView)
                                     .hideStatusBar(true)
                                     .setImageChangeListener(position -> {
                                         overlayView.setIbCloseClickListener(builder);
                                         overlayView.setIbCloseVisibility(true);
                                         overlayView.setTvPageCount("1");
                                     }).show();
+                            overlayView.setIbCloseClickListener(builder);
                         });
 
                         mBinding.image.setVisibility(View.VISIBLE);

@@ -45,9 +45,9 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
 
-        // The title is set only when module_id matches the deep-link module; module_id must be
-        // non-null here.
-        if (module_id.equals(DeeplinkHelper.modules.getId())) {
+        // The title is set only when module_id matches the deep-link module; a deep link brings
+        // no module_id, and no module may have been chosen yet.
+        if (DeeplinkHelper.modules != null && DeeplinkHelper.modules.getId().equals(module_id)) {
             mBinding.toolBar.setToolbar(new Toolbar(DeeplinkHelper.modules.getModule_name()));
         }
 

@@ -1,0 +1,322 @@
+package mivino.com.smarteventapp.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import mivino.com.smarteventapp.AppTest;
+import mivino.com.smarteventapp.R;
+import mivino.com.smarteventapp.api.response.InfoResponse;
+import mivino.com.smarteventapp.helper.DeeplinkHelper;
+import mivino.com.smarteventapp.helper.NavigationHelper;
+import mivino.com.smarteventapp.ui.activity.MainActivity;
+import mivino.com.smarteventapp.ui.fragment.modules.info.ActivitiesFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.info.CategoryFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.info.ImageContentFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.info.InfoFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.info.MapFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.info.SliderFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.pdf.PdfFragment;
+
+/** Issue 18: the info modules, from the home tiles against the stand-in server. */
+public class InfoJobsTest extends AppTest {
+
+    @Test
+    public void infoListOpensEachItemByItsType() {
+        MainActivity main = open("Information");
+        shows(main, "Programme booklet");
+        assertTrue(texts(top(main).getView()).containsAll(Arrays.asList("Social programme", "Venue guide", "Sponsors",
+                "Gallery", "How to get here", "Venue on the map", "Dress code", "Gala dinner", "Poster")));
+        Object[][] opens = {{"Social programme", ActivitiesFragment.class}, {"Venue guide", CategoryFragment.class},
+                {"Sponsors", SliderFragment.class}, {"Gallery", SliderFragment.class}, {"How to get here", MapFragment.class},
+                {"Venue on the map", MapFragment.class}, {"Dress code", ImageContentFragment.class},
+                {"Gala dinner", ImageContentFragment.class}, {"Programme booklet", PdfFragment.class}};
+        for (Object[] item : opens) {
+            tap(main, (String) item[0]);
+            waitFor(() -> top(main).getClass() == item[1]);
+            main.onBackPressed();
+            waitFor(() -> top(main) instanceof InfoFragment);
+        }
+        tap(main, "Poster");
+        View close = popup(main, R.id.ib_close);
+        assertNotNull(close);
+        close.performClick();
+        assertNull(popup(main, R.id.ib_close));
+    }
+
+    @Test
+    public void categoryOpensItsSubsNestedByType() {
+        MainActivity main = open("Information");
+        tap(main, "Venue guide");
+        shows(main, "Services");
+        assertTrue(texts(top(main).getView()).containsAll(Arrays.asList("Categories", "Wi-Fi", "Floor plan", "Hall photo",
+                "Parking", "Hotels nearby", "Exhibition")));
+        tap(main, "Services");
+        shows(main, "First aid");
+        Fragment nested = top(main);
+        tap(main, "Cloakroom");
+        waitFor(() -> top(main) instanceof ImageContentFragment);
+        assertTrue(texts(top(main).getView()).contains("Cloakroom"));
+        main.onBackPressed();
+        main.onBackPressed();
+        waitFor(() -> top(main) != nested && top(main) instanceof CategoryFragment);
+        tap(main, "Exhibition");
+        waitFor(() -> top(main) instanceof SliderFragment);
+        assertTrue(texts(top(main).getView()).contains("<p>Stands A to F.</p>"));
+    }
+
+    @Test
+    public void activitiesJoinAndLeave() {
+        MainActivity main = open("Information");
+        tap(main, "Social programme");
+        shows(main, "City tour");
+        assertEquals(Arrays.asList("Social programme", "21 May 2025 17:00", "City tour", "Open (tap to sign up)",
+                "22 May 2025 10:00", "Boat trip", "Full", "22 May 2025 19:00", "Wine tasting",
+                "You are signed up (tap to cancel)"), texts(top(main).getView()));
+        tap(main, "City tour");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(window(ShadowDialog.getLatestDialog())).contains("You are signed up."));
+        assertTrue(registered("601").contains("1"));
+        shows(main, "You are signed up (tap to cancel)", "Wine tasting");
+        tap(main, "Wine tasting");
+        waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains("Your sign-up was cancelled."));
+        assertFalse(registered("603").contains("1"));
+    }
+
+    @Test
+    public void sliderAndMapShowTheirPages() {
+        MainActivity main = open("Information");
+        tap(main, "Sponsors");
+        waitFor(() -> top(main) instanceof SliderFragment);
+        View slider = top(main).getView();
+        layout(window(main));
+        assertTrue(texts(slider).contains("<p>Thanks to our sponsors.</p>"));
+        ViewPager pager = slider.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, slider.findViewById(R.id.dots_layout).getVisibility());
+        pager.getChildAt(0).findViewById(R.id.imageView).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(texts(window(viewer)).containsAll(Arrays.asList("1/2", "Gold sponsor")));
+        viewer.dismiss();
+        main.onBackPressed();
+        waitFor(() -> top(main) instanceof InfoFragment);
+        tap(main, "How to get here");
+        waitFor(() -> top(main) instanceof MapFragment);
+        assertTrue(texts(top(main).getView()).containsAll(Arrays.asList("How to get here", "<p>Metro line M1, Kizilay stop.</p>")));
+        top(main).getView().findViewById(R.id.image).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != viewer && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        main.onBackPressed();
+        waitFor(() -> top(main) instanceof InfoFragment);
+        tap(main, "Venue guide");
+        tap(main, "Parking");
+        waitFor(() -> top(main) instanceof MapFragment);
+        assertEquals(Arrays.asList("Parking"), texts(top(main).getView()));
+    }
+
+    @Test
+    public void imageContentShowsTextAndImageFullSize() {
+        MainActivity main = open("Information");
+        tap(main, "Gala dinner");
+        waitFor(() -> top(main) instanceof ImageContentFragment);
+        View page = top(main).getView();
+        assertTrue(texts(page).containsAll(Arrays.asList("Gala dinner", "<p>21 May, 20:00, Grand Ballroom.</p>")));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.image).getVisibility());
+        // No list entry opens this screen as a lone image; the app's own call opens it as one.
+        NavigationHelper.showImageContentFragment(new Gson().fromJson(
+                "{\"name\":\"Poster\",\"image\":\"files/poster.png\"}", InfoResponse.Result.Info.class), "image");
+        waitFor(() -> top(main) != null && top(main).getView() != page && top(main).getView() != null);
+        top(main).getView().findViewById(R.id.image).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        View close = window(viewer).findViewById(R.id.ib_close_overlay);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(texts(window(viewer)).contains("1"));
+        close.performClick();
+        assertFalse(viewer.isShowing());
+    }
+
+    @Test
+    public void pdfShowsItsPagesDownloadsAndShares() {
+        MainActivity main = open("Information");
+        tap(main, "Programme booklet");
+        waitFor(() -> top(main) instanceof PdfFragment && top(main).getView().findViewById(R.id.share).getVisibility() == View.VISIBLE);
+        View pdf = top(main).getView();
+        assertTrue(texts(pdf.findViewById(R.id.pdfView)).equals(Arrays.asList("1")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pdf.findViewById(R.id.download).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(window(ShadowDialog.getLatestDialog())).contains(main.getString(R.string.pdfDownloaded)));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                main.getString(R.string.app_name) + "/Programme booklet.pdf");
+        assertTrue(saved.length() > 0);
+        deviceStorage();
+        pdf.findViewById(R.id.share).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Programme%20booklet.pdf")
+                || ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Programme booklet.pdf"));
+    }
+
+    @Test
+    public void aModuleOfOneImageOrPdfOpensItAtOnce() {
+        JsonArray about = server.state().getAsJsonArray("events").get(0).getAsJsonObject()
+                .getAsJsonObject("infos").getAsJsonArray("115");
+        about.set(0, new Gson().fromJson("{\"id\":\"521\",\"name\":\"Site plan\",\"type\":\"pdf\",\"pdf\":\"files/site.pdf\"}", JsonObject.class));
+        MainActivity main = open("About");
+        waitFor(() -> top(main) instanceof PdfFragment);
+        assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
+        main.onBackPressed();
+        about.set(0, new Gson().fromJson("{\"id\":\"522\",\"name\":\"Badge\",\"type\":\"image\",\"image\":\"files/badge.png\"}", JsonObject.class));
+        pause();
+        tile(main, "About").performClick();
+        waitFor(() -> popup(main, R.id.ib_close) != null);
+        waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 1);
+    }
+
+    @Test
+    public void aDeepLinkToInfoBeforeAnyModuleWasChosenDoesNotCrash() {
+        MainActivity main = home();
+        DeeplinkHelper.modules = null;
+        pause();
+        DeeplinkHelper.setUrl("infos");
+        waitFor(() -> top(main) instanceof InfoFragment);
+        assertFalse(texts(top(main).getView()).contains("Poster"));
+    }
+
+    @Test
+    public void aFullActivityTakesNoTap() {
+        MainActivity main = open("Information");
+        tap(main, "Social programme");
+        shows(main, "Boat trip");
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(main, "Boat trip");
+        assertEquals(Arrays.asList("3"), new ArrayList<>(registered("602")));
+        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static MainActivity home() {
+        MainActivity main = signIn("5551112233", 0);
+        layout(window(main));
+        waitFor(() -> texts(window(main)).contains("Information"));
+        return main;
+    }
+
+    /** The home screen, then the tile a user waits a moment to tap. */
+    private static MainActivity open(String tileName) {
+        MainActivity main = home();
+        pause();
+        tile(main, tileName).performClick();
+        waitFor(() -> !(top(main) instanceof mivino.com.smarteventapp.ui.fragment.home.HomeFragment));
+        return main;
+    }
+
+    /** A moment passes since the last tap the menu took, in this test or an earlier one of the process. */
+    private static void pause() {
+        try {
+            java.lang.reflect.Field last = DeeplinkHelper.class.getDeclaredField("mLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, android.os.SystemClock.elapsedRealtime() - 2000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * As on a device, the public folders lie under the external storage root (Robolectric keeps them apart), and
+     * FileProvider reads its roots afresh (it keeps them in a static cache, and each test has new folders).
+     */
+    private static void deviceStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View tile(MainActivity main, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        window(main).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        return ((ViewGroup) found.get(0).getParent()).getChildAt(0);
+    }
+
+    private static Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Waits until the top screen shows the texts, laying its rows out. */
+    private static void shows(MainActivity main, String... shown) {
+        waitFor(() -> {
+            layout(window(main));
+            return top(main).getView() != null && texts(top(main).getView()).containsAll(Arrays.asList(shown));
+        });
+    }
+
+    /** Taps the row of the top screen that shows the text. */
+    private static void tap(MainActivity main, String text) {
+        shows(main, text);
+        ArrayList<View> found = new ArrayList<>();
+        top(main).getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        waitFor(() -> true);
+    }
+
+    /** A view of a popup window shown over the activity, null when none shows it. */
+    private static View popup(MainActivity main, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(main.getWindowManager());
+        for (View view : windows.getViews()) {
+            if (view != window(main) && view.findViewById(id) != null) {
+                return view.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> registered(String activity) {
+        List<String> ids = new ArrayList<>();
+        JsonObject activities = server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("activities");
+        for (com.google.gson.JsonElement a : activities.getAsJsonArray("501")) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(activity)) {
+                a.getAsJsonObject().getAsJsonArray("_registered").forEach(id -> ids.add(id.getAsString()));
+            }
+        }
+        return ids;
+    }
+}
