@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -214,14 +216,39 @@ public class InfoJobsTest extends AppTest {
     }
 
     @Test
-    public void aFullActivityTakesNoTap() {
+    public void aFullActivityCannotBeJoined() {
         MainActivity main = open("Information");
         tap(main, "Social programme");
         shows(main, "Boat trip");
-        Dialog before = ShadowDialog.getLatestDialog();
+        Dialog loading = ShadowDialog.getLatestDialog();
         tap(main, "Boat trip");
-        assertEquals(Arrays.asList("3"), new ArrayList<>(registered("602")));
-        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() == loading);
+        // City tour fills up while the list is on screen: the server refuses and the list stays as it was.
+        server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("activities")
+                .getAsJsonArray("501").get(0).getAsJsonObject().addProperty("_capacity", 0);
+        tap(main, "City tour");
+        Dialog sending = ShadowDialog.getLatestDialog();
+        waitFor(() -> !sending.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() == sending);
+        assertEquals(Arrays.asList("3"), registered("602"));
+        assertTrue(registered("601").isEmpty());
+        assertTrue(texts(top(main).getView()).contains("Open (tap to sign up)"));
+    }
+
+    @Test
+    public void withoutStoragePermissionThePdfAsksAndSharesOnceGranted() {
+        MainActivity main = open("Information");
+        tap(main, "Programme booklet");
+        waitFor(() -> top(main) instanceof PdfFragment && top(main).getView().findViewById(R.id.share).getVisibility() == View.VISIBLE);
+        top(main).getView().findViewById(R.id.share).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        deviceStorage();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     private static MainActivity home() {
