@@ -128,7 +128,8 @@ public class InfoJobsTest extends AppTest {
         pager.getChildAt(0).findViewById(R.id.imageView).performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(texts(window(viewer)).containsAll(Arrays.asList("1/2", "Gold sponsor")));
-        viewer.dismiss();
+        window(viewer).findViewById(R.id.ib_close_overlay).performClick();
+        assertFalse(viewer.isShowing());
         main.onBackPressed();
         waitFor(() -> top(main) instanceof InfoFragment);
         tap(main, "How to get here");

@@ -85,7 +85,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                             }
                             overlayView.setIbCloseVisibility(true);
                         });
-                builder.show();
+                overlayView.setIbCloseClickListener(builder.show());
             });
 
             // A slide with a null URL leaves the page's ImageView empty.
