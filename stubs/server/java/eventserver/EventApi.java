@@ -691,9 +691,18 @@ class EventApi {
         JsonObject res = new JsonObject();
         JsonElement infos = obj(event(r), "infos").get(r.s("module_id") == null ? "" : r.s("module_id"));
         res.add("infos", infos == null ? new JsonArray() : pub(infos));
-        // The app streams a PDF from its address as given (DownloadPdfFileLikeStream), so that one is absolute.
-        for (JsonObject i : objects(res.get("infos"))) if (i.has("pdf")) i.addProperty("pdf", "http://" + r.host + "/" + s(i, "pdf"));
+        absolute(res, r.host);
         return ok(res);
+    }
+
+    /** The info screens hand these addresses as given to the PDF stream, Picasso and the image viewer: absolute. */
+    static void absolute(JsonElement e, String host) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) absolute(x, host);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet())
+            if (x.getKey().matches("pdf|image|url") && x.getValue().isJsonPrimitive() && !x.getValue().getAsString().startsWith("http"))
+                x.setValue(new JsonPrimitive("http://" + host + "/" + x.getValue().getAsString()));
+            else absolute(x.getValue(), host);
     }
 
     /** Every activity, across the info categories of the event. */

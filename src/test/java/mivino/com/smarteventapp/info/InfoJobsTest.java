@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -125,7 +126,9 @@ public class InfoJobsTest extends AppTest {
         ViewPager pager = slider.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, slider.findViewById(R.id.dots_layout).getVisibility());
-        pager.getChildAt(0).findViewById(R.id.imageView).performClick();
+        ImageView page = pager.getChildAt(0).findViewById(R.id.imageView);
+        waitFor(() -> page.getDrawable() != null);
+        page.performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(texts(window(viewer)).containsAll(Arrays.asList("1/2", "Gold sponsor")));
         window(viewer).findViewById(R.id.ib_close_overlay).performClick();
