@@ -14,8 +14,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -189,8 +189,7 @@ public class InfoJobsTest extends AppTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Programme%20booklet.pdf")
-                || ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Programme booklet.pdf"));
+        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("/Programme booklet.pdf"));
     }
 
     @Test
