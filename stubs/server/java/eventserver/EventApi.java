@@ -459,6 +459,7 @@ class EventApi {
 
     JsonElement profileUpdate(Req r) {
         JsonObject a = me(r);
+        if (r.s("name") != null && r.s("name").trim().isEmpty()) return done(false, "Profile", "Please enter your name.");
         for (String k : new String[]{"name", "position", "company", "email", "phone"})
             if (r.s(k) != null) a.addProperty(k, r.s(k).trim());
         if (r.files.containsKey("imageurl")) a.addProperty("imageurl", r.files.get("imageurl"));

@@ -51,7 +51,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
     private FragmentNotificationBinding mBinding;
     private NotificationResponse mResponse;
     private long mLastClickTime = 0;
-    private boolean isActiveDetail = false;
+    private boolean isActiveDetail = true;
     private View mDetailView;
     private AlertDialog dialog;
     private ImageOverlayView overlayView;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mivino.com.smarteventapp.R;
@@ -14,9 +15,11 @@ import mivino.com.smarteventapp.api.model.Toolbar;
 import mivino.com.smarteventapp.api.response.ProgramResponse;
 import mivino.com.smarteventapp.databinding.FragmentOldProgramListBinding;
 import mivino.com.smarteventapp.helper.NavigationHelper;
+import mivino.com.smarteventapp.ui.adapter.OldProgramListAdapter;
 import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.util.List;
 
@@ -48,6 +51,7 @@ public class OldProgramListFragment extends BaseFragment {
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_old_program_list, container, false);
         mBinding.toolBar.setToolbar(new Toolbar(title));
+        ButterKnife.bind(this, mBinding.getRoot());
         setViews();
         return mBinding.getRoot();
     }
@@ -60,6 +64,9 @@ public class OldProgramListFragment extends BaseFragment {
             NavigationHelper.popBackStack();
             NavigationHelper.showOldProgramDetail(dates.get(0).getSessions(),
                     dates.get(0).getName());
+        } else {
+            recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+            recycler.setAdapter(new OldProgramListAdapter(dates));
         }
     }
 

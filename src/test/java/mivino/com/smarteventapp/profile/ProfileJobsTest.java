@@ -1,0 +1,184 @@
+package mivino.com.smarteventapp.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCrop;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import mivino.com.smarteventapp.AppTest;
+import mivino.com.smarteventapp.R;
+import mivino.com.smarteventapp.helper.DeeplinkHelper;
+import mivino.com.smarteventapp.helper.PreferensesHelper;
+import mivino.com.smarteventapp.ui.activity.MainActivity;
+import vn.tungdx.mediapicker.MediaItem;
+
+/** Issue 13: profile, profile edit, notifications. */
+public class ProfileJobsTest extends AppTest {
+
+    @Test
+    public void ownProfileShowsTheAttendeeAndOpensThePhoto() {
+        MainActivity main = signIn("5551112233", 0);
+        touch(main.findViewById(R.id.firstModule), -1);
+        View profile = screen(main, "ProfileFragment", "Works on sensors.");
+        System.out.println("PROFILE " + texts(profile));
+        assertTrue(texts(profile).containsAll(List.of("Ayse Demir", "Teknopark Labs", "Engineer", "Edit", "No posts yet")));
+        assertEquals(View.GONE, profile.findViewById(R.id.informationView).getVisibility());
+        profile.findViewById(R.id.profile).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void anotherAttendeesProfileOffersMailPhoneAndPosts() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Attendees");
+        View list = screen(main, "AttendeeFragment", "Mehmet Kaya");
+        click(list, "Mehmet Kaya");
+        View profile = screen(main, "ProfileFragment", "Ministry of Industry");
+        System.out.println("OTHER " + texts(profile));
+        assertTrue(!texts(profile).contains("Edit"));
+        assertEquals(1, ((RecyclerView) profile.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        profile.findViewById(R.id.linear_email).performClick();
+        assertEquals("mailto:mehmet@example.com", shadowOf(main).getNextStartedActivity().getDataString());
+        profile.findViewById(R.id.linear_call).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:5552223344", dial.getAction() + " " + dial.getDataString());
+    }
+
+    @Test
+    public void profileEditSendsTheFieldsAndTheCroppedPhoto() throws Exception {
+        MainActivity main = signIn("5551112233", 0);
+        touch(main.findViewById(R.id.firstModule), -1);
+        click(screen(main, "ProfileFragment", "Works on sensors."), "Edit");
+        View edit = screen(main, "ProfileEditFragment", "Engineer");
+        ((TextView) edit.findViewById(R.id.position)).setText("Lead engineer");
+        edit.findViewById(R.id.profile).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        Uri photo = Uri.fromFile(picture(new File(main.getCacheDir(), "picked.png").getPath()));
+        ArrayList<MediaItem> picked = new ArrayList<>(List.of(new MediaItem(MediaItem.TYPE_PHOTO, photo)));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_media_selected", picked));
+        Intent crop = shadowOf(main).getNextStartedActivity();
+        Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        picture(out.getPath());
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        edit.findViewById(R.id.update_btn).performClick();
+        JsonObject ayse = server.state().getAsJsonArray("attendees").get(0).getAsJsonObject();
+        waitFor(() -> ayse.get("imageurl").getAsString().startsWith("files/upload"));
+        assertEquals("Lead engineer", ayse.get("position").getAsString());
+        waitFor(() -> ayse.get("imageurl").getAsString().equals(PreferensesHelper.getProfileImageURL()));
+        main.onBackPressed();
+        waitFor(() -> texts(top(main).getView()).contains("Lead engineer"));
+    }
+
+    @Test
+    public void profileEditRefusedShowsTheServersMessage() {
+        MainActivity main = signIn("5551112233", 0);
+        touch(main.findViewById(R.id.firstModule), -1);
+        click(screen(main, "ProfileFragment", "Works on sensors."), "Edit");
+        View edit = screen(main, "ProfileEditFragment", "Engineer");
+        ((TextView) edit.findViewById(R.id.name)).setText("");
+        edit.findViewById(R.id.update_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(window(ShadowDialog.getLatestDialog())).contains("Please enter your name."));
+        assertEquals("Ayse Demir", server.state().getAsJsonArray("attendees").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void notificationOpensItsDetailWithAZoomableImage() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Notifications");
+        View list = screen(main, "NotificationFragment", "Keynote starts in 10 minutes");
+        System.out.println("NOTIF " + texts(list));
+        click(list, "Keynote starts in 10 minutes");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog detail = ShadowDialog.getLatestDialog();
+        System.out.println("DETAIL " + texts(window(detail)));
+        assertTrue(texts(window(detail)).contains("20.05.2025 09:20"));
+        window(detail).findViewById(R.id.notification_image).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != detail && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Writes a small picture at the path, as the gallery or the cropper would. */
+    private static File picture(String path) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        File file = new File(path);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public static Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Waits until the named screen is on top and shows the text, then lays it out so its rows exist. */
+    public static View screen(MainActivity main, String fragment, String text) {
+        waitFor(() -> {
+            Fragment top = top(main);
+            if (top == null || top.getView() == null || !top.getClass().getSimpleName().equals(fragment)) return false;
+            layout(top.getView());
+            return texts(top.getView()).contains(text);
+        });
+        return top(main).getView();
+    }
+
+    /** Taps a home tile (the icon beside its title). */
+    public static void tap(MainActivity main, String title) {
+        layout(window(main));
+        touch((View) find(window(main), title).getParent(), 0);
+    }
+
+    /** Taps the nearest clickable view around the text shown. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        touch(view, -1);
+    }
+
+    /** Taps the view (or its child), after the double-tap guards have passed; the tiles' guard is static, the clock is the test's. */
+    public static void touch(View view, int child) {
+        try {
+            java.lang.reflect.Field last = DeeplinkHelper.class.getDeclaredField("mLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        (child < 0 ? view : ((ViewGroup) view).getChildAt(child)).performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package mivino.com.smarteventapp.program;
+
+import static mivino.com.smarteventapp.profile.ProfileJobsTest.click;
+import static mivino.com.smarteventapp.profile.ProfileJobsTest.screen;
+import static mivino.com.smarteventapp.profile.ProfileJobsTest.tap;
+import static mivino.com.smarteventapp.profile.ProfileJobsTest.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import mivino.com.smarteventapp.AppTest;
+import mivino.com.smarteventapp.R;
+import mivino.com.smarteventapp.ui.activity.MainActivity;
+
+/** Issue 14: the program's two flows, session detail, speakers. */
+public class ProgramJobsTest extends AppTest {
+
+    @Test
+    public void sessionsGoFromCategoriesToASessionAndItsSpeaker() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Programme");
+        click(screen(main, "ProgramCategoriesFragment", "Workshops"), "Main hall");
+        View list = screen(main, "ProgramListFragment", "Robots at work");
+        System.out.println("LIST " + texts(list));
+        click(list, "Robots at work");
+        View detail = screen(main, "ProgramDetailFragment", "Burak Tan");
+        System.out.println("DETAIL " + texts(detail));
+        assertTrue(texts(detail).contains("20 May 2025 / 10:30 - 11:15"));
+        assertTrue(description(detail).contains("Automation in logistics."));
+        click(detail, "Burak Tan");
+        View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
+        assertTrue(texts(speaker).contains("CEO"));
+    }
+
+    @Test
+    public void sessionsWithOneCategoryOpenItsListAtOnce() {
+        MainActivity main = signIn("5551112233", 1);
+        tap(main, "Agenda");
+        View list = screen(main, "ProgramListFragment", "Sales results");
+        System.out.println("ONE " + texts(list));
+    }
+
+    @Test
+    public void oldProgramListsEachDateOfACategory() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Agenda");
+        click(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Main hall");
+        View dates = screen(main, "OldProgramListFragment", "21 May 2025");
+        assertTrue(texts(dates).contains("20 May 2025"));
+        click(dates, "21 May 2025");
+        View sessions = screen(main, "OldProgramDetailFragment", "Funding panel");
+        System.out.println("OLD " + texts(sessions));
+        click(sessions, "Funding panel");
+        View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
+        assertTrue(description(detail).contains("How to raise a seed round."));
+    }
+
+    @Test
+    public void oldProgramCategoryWithOneDateShowsItsSessions() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Agenda");
+        click(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Workshops");
+        View sessions = screen(main, "OldProgramDetailFragment", "Prototype lab");
+        main.onBackPressed();
+        waitFor(() -> top(main).getClass().getSimpleName().equals("OldProgramCategoriesFragment"));
+    }
+
+    @Test
+    public void speakerOpensWithSessionsInTheBottomSheet() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Speakers");
+        View list = screen(main, "SpeakerFragment", "Ece Polat");
+        System.out.println("SPEAKERS " + texts(list));
+        assertEquals("Speakers", texts(list).get(0));
+        click(list, "Burak Tan");
+        View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
+        System.out.println("SPEAKER " + texts(speaker));
+        assertTrue(shadowOf((WebView) speaker.findViewById(R.id.webView)).getLastLoadData().data.contains("warehouse robots"));
+        speaker.findViewById(R.id.program_btn).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet") != null);
+        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet");
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        layout(sheetView);
+        System.out.println("SHEET " + texts(sheetView));
+        click(sheetView, "Funding panel");
+        View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
+        assertTrue(description(detail).contains("How to raise a seed round."));
+    }
+
+    private static String description(View detail) {
+        return shadowOf((WebView) detail.findViewById(R.id.detail)).getLastLoadData().data;
+    }
+}
