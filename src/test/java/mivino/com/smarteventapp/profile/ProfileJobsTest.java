@@ -11,29 +11,41 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
+import mivino.com.smarteventapp.ui.activity.AudioActivity;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import vn.tungdx.mediapicker.MediaItem;
 
@@ -122,6 +134,69 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() != detail && ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void soundNotificationPlaysAndPausesInTheAudioScreen() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Notifications");
+        click(screen(main, "NotificationFragment", "Message from the organiser"), "Message from the organiser");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("files/summary.mp3"), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        AudioActivity audio = Robolectric.buildActivity(AudioActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(texts(window(audio)).contains("Message from the organiser"));
+        SeekBar seek = audio.findViewById(R.id.seekbar);
+        audio.findViewById(R.id.playpause).performClick();
+        waitFor(() -> seek.getMax() == 90000);
+        assertEquals("01:30", ((TextView) audio.findViewById(R.id.duration)).getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        waitFor(() -> seek.getProgress() >= 10000);
+        audio.findViewById(R.id.playpause).performClick();
+        int paused = seek.getProgress();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        long polled = System.currentTimeMillis() + 1200;
+        waitFor(() -> System.currentTimeMillis() > polled);
+        assertTrue(seek.getProgress() < paused + 1000);
+    }
+
+    @Test
+    public void badgeDropsOnceTheNotificationsAreRead() {
+        MainActivity main = signIn("5551112233", 0);
+        TextView badge = top(main).getView().findViewById(R.id.badge);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("2"));
+        tap(main, "Notifications");
+        screen(main, "NotificationFragment", "Welcome to the summit");
+        main.onBackPressed();
+        waitFor(() -> badge.getVisibility() == View.GONE);
+    }
+
+    /** Read and unread rows differ in their dot; a refresh brings a new one, today's with its time only. */
+    @Test
+    public void notificationRowsShowReadStateAndTodaysTime() {
+        MainActivity main = signIn("5551112233", 0);
+        tap(main, "Notifications");
+        View list = screen(main, "NotificationFragment", "Welcome to the summit");
+        int read = main.getResources().getColor(R.color.notification_is_read_color);
+        assertEquals(read, dot(list, "Welcome to the summit"));
+        assertTrue(read != dot(list, "Keynote starts in 10 minutes"));
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("id", "704");
+        fresh.addProperty("name", "Doors open");
+        fresh.addProperty("broadcastDate", new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(ShadowSystem.currentTimeMillis())));
+        fresh.addProperty("notificationImage", "");
+        fresh.add("_read_by", new JsonArray());
+        server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonArray("notifications").add(fresh);
+        ((SwipeRefreshLayout.OnRefreshListener) top(main)).onRefresh();
+        View refreshed = screen(main, "NotificationFragment", "Doors open");
+        System.out.println("REFRESHED " + texts(refreshed));
+        assertEquals(fresh.get("broadcastDate").getAsString().substring(11), texts(refreshed).get(texts(refreshed).indexOf("Doors open") + 1));
+        assertEquals(read, dot(refreshed, "Keynote starts in 10 minutes"));
+    }
+
+    private static int dot(View list, String name) {
+        View row = find(list, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        return ((CardView) row.findViewById(R.id.isReadView)).getCardBackgroundColor().getDefaultColor();
+    }
+
     /** Writes a small picture at the path, as the gallery or the cropper would. */
     private static File picture(String path) throws Exception {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
@@ -173,7 +248,7 @@ public class ProfileJobsTest extends AppTest {
         (child < 0 ? view : ((ViewGroup) view).getChildAt(child)).performClick();
     }
 
-    private static TextView find(View view, String text) {
+    static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             TextView found = find(((ViewGroup) view).getChildAt(i), text);

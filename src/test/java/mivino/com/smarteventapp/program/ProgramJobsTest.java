@@ -42,11 +42,12 @@ public class ProgramJobsTest extends AppTest {
     }
 
     @Test
-    public void sessionsWithOneCategoryOpenItsListAtOnce() {
+    public void sessionsWithOneCategoryOpenItsListAtOnceAndASessionWithoutSpeakers() {
         MainActivity main = signIn("5551112233", 1);
         tap(main, "Agenda");
-        View list = screen(main, "ProgramListFragment", "Sales results");
-        System.out.println("ONE " + texts(list));
+        click(screen(main, "ProgramListFragment", "Sales results"), "Sales results");
+        View detail = screen(main, "ProgramDetailFragment", "10 June 2025 / 10:00 - 11:00");
+        assertEquals(View.GONE, detail.findViewById(R.id.tabContent).getVisibility());
     }
 
     @Test

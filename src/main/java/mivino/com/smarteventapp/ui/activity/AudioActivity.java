@@ -136,13 +136,13 @@ public class AudioActivity extends BaseActivity {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             mediaPlayer.setDataSource(url);
+            mediaPlayer.prepare();
+            mediaPlayer.start();
             mediaPlayer.setOnPreparedListener(mediaPlayer -> {
                 mBinding.seekbar.setProgress(0);
                 mBinding.seekbar.setMax(mediaPlayer.getDuration());
                 mBinding.duration.setText(getTimeString(mediaPlayer.getDuration()));
             });
-            mediaPlayer.prepare();
-            mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
