@@ -74,6 +74,10 @@ public class ProfileJobsTest extends AppTest {
         System.out.println("OTHER " + texts(profile));
         assertTrue(!texts(profile).contains("Edit"));
         assertEquals(1, ((RecyclerView) profile.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        touch(((RecyclerView) profile.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.thumbnail), -1);
+        waitFor(() -> top(main).getClass().getSimpleName().equals("SocialWallFragment"));
+        main.onBackPressed();
+        waitFor(() -> top(main).getClass().getSimpleName().equals("ProfileFragment"));
         profile.findViewById(R.id.linear_email).performClick();
         assertEquals("mailto:mehmet@example.com", shadowOf(main).getNextStartedActivity().getDataString());
         profile.findViewById(R.id.linear_call).performClick();
@@ -158,12 +162,12 @@ public class ProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void badgeDropsOnceTheNotificationsAreRead() {
-        MainActivity main = signIn("5551112233", 0);
+    public void bellBadgeDropsOnceTheNotificationsAreRead() {
+        MainActivity main = signIn("5551112233", 1);
         TextView badge = top(main).getView().findViewById(R.id.badge);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("2"));
-        tap(main, "Notifications");
-        screen(main, "NotificationFragment", "Welcome to the summit");
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("1"));
+        touch(main.findViewById(R.id.notificationContainer), -1);
+        screen(main, "NotificationFragment", "Agenda is online");
         main.onBackPressed();
         waitFor(() -> badge.getVisibility() == View.GONE);
     }
