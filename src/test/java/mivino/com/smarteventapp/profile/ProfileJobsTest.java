@@ -57,7 +57,6 @@ public class ProfileJobsTest extends AppTest {
         MainActivity main = signIn("5551112233", 0);
         touch(main.findViewById(R.id.firstModule), -1);
         View profile = screen(main, "ProfileFragment", "Works on sensors.");
-        System.out.println("PROFILE " + texts(profile));
         assertTrue(texts(profile).containsAll(List.of("Ayse Demir", "Teknopark Labs", "Engineer", "Edit", "No posts yet")));
         assertEquals(View.GONE, profile.findViewById(R.id.informationView).getVisibility());
         profile.findViewById(R.id.profile).performClick();
@@ -71,7 +70,6 @@ public class ProfileJobsTest extends AppTest {
         View list = screen(main, "AttendeeFragment", "Mehmet Kaya");
         click(list, "Mehmet Kaya");
         View profile = screen(main, "ProfileFragment", "Ministry of Industry");
-        System.out.println("OTHER " + texts(profile));
         assertTrue(!texts(profile).contains("Edit"));
         assertEquals(1, ((RecyclerView) profile.findViewById(R.id.recycler)).getAdapter().getItemCount());
         touch(((RecyclerView) profile.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.thumbnail), -1);
@@ -106,6 +104,7 @@ public class ProfileJobsTest extends AppTest {
         JsonObject ayse = server.state().getAsJsonArray("attendees").get(0).getAsJsonObject();
         waitFor(() -> ayse.get("imageurl").getAsString().startsWith("files/upload"));
         assertEquals("Lead engineer", ayse.get("position").getAsString());
+        waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains(main.getString(R.string.save_change)));
         waitFor(() -> ayse.get("imageurl").getAsString().equals(PreferensesHelper.getProfileImageURL()));
         main.onBackPressed();
         waitFor(() -> texts(top(main).getView()).contains("Lead engineer"));
@@ -128,11 +127,9 @@ public class ProfileJobsTest extends AppTest {
         MainActivity main = signIn("5551112233", 0);
         tap(main, "Notifications");
         View list = screen(main, "NotificationFragment", "Keynote starts in 10 minutes");
-        System.out.println("NOTIF " + texts(list));
         click(list, "Keynote starts in 10 minutes");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog detail = ShadowDialog.getLatestDialog();
-        System.out.println("DETAIL " + texts(window(detail)));
         assertTrue(texts(window(detail)).contains("20.05.2025 09:20"));
         window(detail).findViewById(R.id.notification_image).performClick();
         assertTrue(ShadowDialog.getLatestDialog() != detail && ShadowDialog.getLatestDialog().isShowing());
@@ -190,7 +187,6 @@ public class ProfileJobsTest extends AppTest {
         server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonArray("notifications").add(fresh);
         ((SwipeRefreshLayout.OnRefreshListener) top(main)).onRefresh();
         View refreshed = screen(main, "NotificationFragment", "Doors open");
-        System.out.println("REFRESHED " + texts(refreshed));
         assertEquals(fresh.get("broadcastDate").getAsString().substring(11), texts(refreshed).get(texts(refreshed).indexOf("Doors open") + 1));
         assertEquals(read, dot(refreshed, "Keynote starts in 10 minutes"));
     }

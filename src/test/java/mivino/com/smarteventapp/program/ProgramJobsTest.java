@@ -13,9 +13,9 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
-import org.junit.Test;
+import com.google.android.material.tabs.TabLayout;
 
-import java.util.List;
+import org.junit.Test;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
@@ -30,10 +30,11 @@ public class ProgramJobsTest extends AppTest {
         tap(main, "Programme");
         click(screen(main, "ProgramCategoriesFragment", "Workshops"), "Main hall");
         View list = screen(main, "ProgramListFragment", "Robots at work");
-        System.out.println("LIST " + texts(list));
-        click(list, "Robots at work");
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        screen(main, "ProgramListFragment", "Funding panel");
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        click(screen(main, "ProgramListFragment", "Robots at work"), "Robots at work");
         View detail = screen(main, "ProgramDetailFragment", "Burak Tan");
-        System.out.println("DETAIL " + texts(detail));
         assertTrue(texts(detail).contains("20 May 2025 / 10:30 - 11:15"));
         assertTrue(description(detail).contains("Automation in logistics."));
         click(detail, "Burak Tan");
@@ -59,7 +60,6 @@ public class ProgramJobsTest extends AppTest {
         assertTrue(texts(dates).contains("20 May 2025"));
         click(dates, "21 May 2025");
         View sessions = screen(main, "OldProgramDetailFragment", "Funding panel");
-        System.out.println("OLD " + texts(sessions));
         click(sessions, "Funding panel");
         View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
         assertTrue(description(detail).contains("How to raise a seed round."));
@@ -70,7 +70,7 @@ public class ProgramJobsTest extends AppTest {
         MainActivity main = signIn("5551112233", 0);
         tap(main, "Agenda");
         click(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Workshops");
-        View sessions = screen(main, "OldProgramDetailFragment", "Prototype lab");
+        screen(main, "OldProgramDetailFragment", "Prototype lab");
         main.onBackPressed();
         waitFor(() -> top(main).getClass().getSimpleName().equals("OldProgramCategoriesFragment"));
     }
@@ -80,18 +80,15 @@ public class ProgramJobsTest extends AppTest {
         MainActivity main = signIn("5551112233", 0);
         tap(main, "Speakers");
         View list = screen(main, "SpeakerFragment", "Ece Polat");
-        System.out.println("SPEAKERS " + texts(list));
         assertEquals("Speakers", texts(list).get(0));
         click(list, "Burak Tan");
         View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
-        System.out.println("SPEAKER " + texts(speaker));
         assertTrue(shadowOf((WebView) speaker.findViewById(R.id.webView)).getLastLoadData().data.contains("warehouse robots"));
         speaker.findViewById(R.id.program_btn).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet");
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         layout(sheetView);
-        System.out.println("SHEET " + texts(sheetView));
         click(sheetView, "Funding panel");
         View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
         assertTrue(description(detail).contains("How to raise a seed round."));
