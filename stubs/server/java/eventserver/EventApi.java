@@ -498,6 +498,9 @@ class EventApi {
         o.addProperty("is_like", me != null && has(arr(p, "_likes"), me) ? "1" : "0");
         o.addProperty("like_count", String.valueOf(arr(p, "_likes").size()));
         o.addProperty("comment_count", String.valueOf(arr(p, "_comments").size()));
+        // The wall sizes every row's image from these, text posts included.
+        for (String k : new String[]{"media", "media_thumb"}) if (!o.has(k)) o.addProperty(k, "");
+        for (String k : new String[]{"media_width", "media_height"}) if (!o.has(k)) o.addProperty(k, "0");
         return o;
     }
 

@@ -60,6 +60,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SendPostFragment
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialLikesFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallPagerFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomImageFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomVideoFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.speaker.SpeakerDetailFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.speaker.SpeakerFragment;
@@ -123,6 +124,10 @@ public class NavigationHelper {
 
     public static void showSocialWallPagerFragment(SocailWallResponse withData, SocailWallResponse withOutData, int position, String type) {
         show(SocialWallPagerFragment.newInstance(withData, withOutData, position, type));
+    }
+
+    public static void showZoomImage(SocailWallResponse.Result result) {
+        show(ZoomImageFragment.newInstance(result));
     }
 
     public static void showZoomVideo(String fromWhichModule, SocailWallResponse.Result result) {

@@ -90,9 +90,9 @@ public class CommentFragment extends BaseFragment implements ISocialCommentlWall
     private void setPostContent() {
         if (!TextUtils.isEmpty(mResult.getMedia_thumb()))
             GlideBinding.setImageResource(mBinding.postImage, mResult.getMedia_thumb());
-        // trim() needs a non-null comment. A caption of only whitespace counts as empty and hides
-        // the caption container.
-        if (!TextUtils.isEmpty(mResult.getComment().trim()))
+        // A push opens this screen with only the post id, so a missing caption, like one of only
+        // whitespace, counts as empty and hides the caption container.
+        if (mResult.getComment() != null && !TextUtils.isEmpty(mResult.getComment().trim()))
             mBinding.postComment.setText(mResult.getComment());
         else mBinding.commentContainer.setVisibility(View.GONE);
     }

@@ -310,7 +310,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
 
     @Override
     public void onPostClicked(SocailWallResponse.Result result) {
-
+        NavigationHelper.showZoomImage(result);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
                 });
             }
 
-        } else if (view.getId() == mBinding.likeLL.getId()) {
+        } else if (view.getId() == mBinding.likeCountTV.getId()) {
             // like_count is a numeric string. The likes list opens only when it is above zero.
             if (mResult.getLike_count() != null && Integer.parseInt(mResult.getLike_count()) > 0) {
                 NavigationHelper.showLikes(mResult);

@@ -1,0 +1,337 @@
+package mivino.com.smarteventapp.wall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
+
+import mivino.com.smarteventapp.AppTest;
+import mivino.com.smarteventapp.R;
+import mivino.com.smarteventapp.databinding.FragmentSendPostBinding;
+import mivino.com.smarteventapp.helper.DeeplinkHelper;
+import mivino.com.smarteventapp.helper.NotificationType;
+import mivino.com.smarteventapp.ui.activity.MainActivity;
+import mivino.com.smarteventapp.ui.fragment.modules.photos.PhotosPagerFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.CommentFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SendPostFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialLikesFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomImageFragment;
+
+/**
+ * Issue 12: the social wall and what hangs off it, from the home tiles, against the stand-in server.
+ * Ayse (attendee 1) sees the seed's posts newest first: 203 Can's video, 202 her own text, 201
+ * Mehmet's photo that she and Elif like, with Elif's comment.
+ */
+public class WallJobsTest extends AppTest {
+
+    private MainActivity main;
+
+    @Test
+    public void wallShowsThePostsAndALikeChangesTheCount() {
+        SocialWallFragment wall = openWall();
+        List<String> shown = texts(wall.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Highlights of day one", "Who is joining the city tour tomorrow?",
+                "Great opening talk!", "Mehmet Kaya", "2 likes", "1 comments")));
+        View photo = row(wall, "Great opening talk!");
+        ((View) photo.findViewById(R.id.likeTv).getParent()).performClick();
+        waitFor(() -> !likes("201").contains("1"));
+        assertTrue(texts(row(wall, "Great opening talk!")).contains("1 likes"));
+        ((View) row(wall, "Great opening talk!").findViewById(R.id.likeTv).getParent()).performClick();
+        waitFor(() -> likes("201").contains("1"));
+        assertTrue(texts(row(wall, "Great opening talk!")).contains("2 likes"));
+    }
+
+    @Test
+    public void ownPostIsDeletedAfterTheConfirm() {
+        SocialWallFragment wall = openWall();
+        assertEquals(View.GONE, row(wall, "Great opening talk!").findViewById(R.id.delete).getVisibility());
+        row(wall, "Who is joining the city tour tomorrow?").findViewById(R.id.delete).performClick();
+        confirm();
+        waitFor(() -> posts().size() == 2);
+        show();
+        assertFalse(texts(wall.getView()).contains("Who is joining the city tour tomorrow?"));
+    }
+
+    @Test
+    public void shareHandsTheTextOrTheImageToAChooser() {
+        SocialWallFragment wall = openWall();
+        ((View) row(wall, "Who is joining the city tour tomorrow?").findViewById(R.id.shareTv).getParent()).performClick();
+        Intent text = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Who is joining the city tour tomorrow?", text.getStringExtra(Intent.EXTRA_TEXT));
+        ((View) row(wall, "Great opening talk!").findViewById(R.id.shareTv).getParent()).performClick();
+        Intent[] image = new Intent[1];
+        waitFor(() -> (image[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent sent = image[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", sent.getType());
+        assertEquals("Great opening talk!", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    }
+
+    @Test
+    public void pullToRefreshShowsWhatOthersPostedSince() {
+        SocialWallFragment wall = openWall();
+        JsonObject post = new JsonObject();
+        post.addProperty("id", "299");
+        post.addProperty("attendee_id", "3");
+        post.addProperty("comment", "Coffee at the lobby");
+        post.addProperty("media_type", "comment");
+        posts().add(post);
+        wall.onRefresh();
+        waitFor(() -> {
+            show();
+            return texts(wall.getView()).contains("Coffee at the lobby");
+        });
+    }
+
+    @Test
+    public void likeCountOpensTheLikers() {
+        SocialWallFragment wall = openWall();
+        clickText(row(wall, "Great opening talk!"), "2 likes");
+        SocialLikesFragment likes = top(SocialLikesFragment.class);
+        waitFor(() -> {
+            show();
+            return texts(likes.getView()).containsAll(List.of("Ayse Demir", "Elif Sahin"));
+        });
+        assertTrue(texts(likes.getView()).contains("Great opening talk!"));
+    }
+
+    @Test
+    public void commentIsAddedAndTheWallCountFollows() {
+        SocialWallFragment wall = openWall();
+        ((View) row(wall, "Who is joining the city tour tomorrow?").findViewById(R.id.commentTv).getParent()).performClick();
+        CommentFragment comments = top(CommentFragment.class);
+        EditText field = comments.getView().findViewById(R.id.sendCommentET);
+        field.setText("  ");
+        comments.getView().findViewById(R.id.sendCommentLL).performClick();
+        field.setText("Count me in");
+        comments.getView().findViewById(R.id.sendCommentLL).performClick();
+        waitFor(() -> {
+            show();
+            return texts(comments.getView()).contains("Count me in");
+        });
+        assertEquals(1, post("202").getAsJsonArray("_comments").size());
+        main.getSupportFragmentManager().popBackStack();
+        waitFor(() -> {
+            show();
+            return texts(row(wall, "Who is joining the city tour tomorrow?")).contains("1 comments");
+        });
+    }
+
+    @Test
+    public void ownCommentIsDeletedAfterTheConfirm() {
+        SocialWallFragment wall = openWall();
+        ((View) row(wall, "Great opening talk!").findViewById(R.id.commentTv).getParent()).performClick();
+        CommentFragment comments = top(CommentFragment.class);
+        ((EditText) comments.getView().findViewById(R.id.sendCommentET)).setText("Mine");
+        comments.getView().findViewById(R.id.sendCommentLL).performClick();
+        RecyclerView list = comments.getView().findViewById(R.id.recycler);
+        waitFor(() -> {
+            show();
+            return texts(list).contains("Mine");
+        });
+        assertEquals(View.GONE, rowOf(list, "Agreed!").findViewById(R.id.delete).getVisibility());
+        rowOf(list, "Mine").findViewById(R.id.delete).performClick();
+        confirm();
+        waitFor(() -> post("201").getAsJsonArray("_comments").size() == 1);
+        show();
+        assertFalse(texts(list).contains("Mine"));
+    }
+
+    @Test
+    public void commentPushOpensThePostsCommentsFromItsIdAlone() {
+        main = signIn("5551112233", 0);
+        DeeplinkHelper.setNotification(NotificationType.postwallComment, "201", null, null);
+        CommentFragment comments = top(CommentFragment.class);
+        waitFor(() -> {
+            show();
+            return texts(comments.getView()).contains("Agreed!");
+        });
+    }
+
+    @Test
+    public void postTapOpensTheSinglePostWhoseLikeAndDeleteReachTheWall() {
+        SocialWallFragment wall = openWall();
+        clickText(row(wall, "Great opening talk!"), "Great opening talk!");
+        ZoomImageFragment single = top(ZoomImageFragment.class);
+        assertTrue(texts(single.getView()).containsAll(List.of("Mehmet Kaya", "2", "1 comments")));
+        single.getView().findViewById(R.id.likeIB).performClick();
+        waitFor(() -> !likes("201").contains("1"));
+        single.getView().findViewById(R.id.likeCountTV).performClick();
+        top(SocialLikesFragment.class);
+        main.getSupportFragmentManager().popBackStack();
+        main.getSupportFragmentManager().popBackStack();
+        waitFor(() -> top(SocialWallFragment.class) == wall);
+        show();
+        assertTrue(texts(row(wall, "Great opening talk!")).contains("1 likes"));
+
+        clickText(row(wall, "Who is joining the city tour tomorrow?"), "Who is joining the city tour tomorrow?");
+        top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
+        waitFor(() -> posts().size() == 2 && top(SocialWallFragment.class) == wall);
+        show();
+        assertFalse(texts(wall.getView()).contains("Who is joining the city tour tomorrow?"));
+    }
+
+    @Test
+    public void textPostIsSharedAndTheWallReloads() {
+        SocialWallFragment wall = openWall();
+        wall.getView().findViewById(R.id.add_post).performClick();
+        SendPostFragment send = top(SendPostFragment.class);
+        View share = ((FragmentSendPostBinding) DataBindingUtil.getBinding(send.getView())).share;
+        share.performClick();
+        waitFor(() -> true);
+        assertEquals(3, posts().size());
+        assertTrue(top(Fragment.class) == send);
+        ((EditText) send.getView().findViewById(R.id.post_comment)).setText("See you at the gala");
+        share.performClick();
+        waitFor(() -> posts().size() == 4 && top(Fragment.class) == wall);
+        JsonObject added = posts().get(3).getAsJsonObject();
+        assertEquals("comment", added.get("media_type").getAsString());
+        assertEquals("1", added.get("attendee_id").getAsString());
+        waitFor(() -> {
+            show();
+            return texts(wall.getView()).contains("See you at the gala");
+        });
+    }
+
+    @Test
+    public void photosAndVideosGridsOpenThePagerAtTheTappedItem() {
+        main = signIn("5551112233", 0);
+        tapTile("Photos");
+        Fragment photos = top(Fragment.class);
+        RecyclerView grid = photos.getView().findViewById(R.id.recycler);
+        waitFor(() -> {
+            show();
+            return grid.getChildCount() == 1;
+        });
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        PhotosPagerFragment pager = top(PhotosPagerFragment.class);
+        assertTrue(texts(pager.getView()).containsAll(List.of("1/1", "Great opening talk!")));
+
+        main.getSupportFragmentManager().popBackStack();
+        main.getSupportFragmentManager().popBackStack();
+        tapTile("Videos");
+        RecyclerView videos = top(Fragment.class).getView().findViewById(R.id.recycler);
+        waitFor(() -> {
+            show();
+            return videos.getChildCount() == 1;
+        });
+        assertEquals(View.VISIBLE, videos.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
+        videos.getChildAt(0).findViewById(R.id.image).performClick();
+        assertTrue(texts(top(PhotosPagerFragment.class).getView()).containsAll(List.of("1/1", "Highlights of day one")));
+    }
+
+    // ---- helpers ----
+
+    private SocialWallFragment openWall() {
+        main = signIn("5551112233", 0);
+        tapTile("Social wall");
+        SocialWallFragment wall = top(SocialWallFragment.class);
+        waitFor(() -> {
+            show();
+            return texts(wall.getView()).contains("Great opening talk!");
+        });
+        return wall;
+    }
+
+    /** Runs the main looper through the next frames, so pending bindings apply, and lays the whole screen out. */
+    private void show() {
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View root = window(main);
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 720, root.getMeasuredHeight());
+        }
+    }
+
+    /** Taps the home tile with this title, as a user does once the grid is laid out. */
+    private void tapTile(String title) {
+        // The home debounce keeps its last tap time across tests; the tap comes a second after it.
+        ReflectionHelpers.setStaticField(DeeplinkHelper.class, "mLastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        View[] found = new View[1];
+        waitFor(() -> {
+            show();
+            return (found[0] = findText(window(main), title)) != null;
+        });
+        ((ViewGroup) found[0].getParent()).getChildAt(0).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T top(Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> type.isInstance(f[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)));
+        return (T) f[0];
+    }
+
+    private View row(SocialWallFragment wall, String text) {
+        show();
+        return rowOf(wall.getView().findViewById(R.id.recycler), text);
+    }
+
+    private static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("No row shows " + text + ": " + texts(list));
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        findText(root, text).performClick();
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static JsonArray posts() {
+        return server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonArray("posts");
+    }
+
+    private static JsonObject post(String id) {
+        for (JsonElement p : posts())
+            if (id.equals(p.getAsJsonObject().get("id").getAsString())) return p.getAsJsonObject();
+        throw new AssertionError("No post " + id);
+    }
+
+    private static String likes(String id) {
+        return post(id).getAsJsonArray("_likes").toString();
+    }
+}
