@@ -5,6 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.provider.MediaStore;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.exoplayer2.Player;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import mivino.com.smarteventapp.api.service.Client;
+import mivino.com.smarteventapp.databinding.FragmentZoomVideoBinding;
+import mivino.com.smarteventapp.ui.fragment.modules.editphoto.EmojiBSFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.editphoto.PostWallAddActivity;
+import mivino.com.smarteventapp.ui.fragment.modules.editphoto.StickerBSFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallPagerFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomVideoFragment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +38,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +47,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -29,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
@@ -51,6 +80,12 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomImageFragmen
 public class WallJobsTest extends AppTest {
 
     private MainActivity main;
+
+    /** FileProvider keeps the folders it resolved in a static cache; each test has new ones. */
+    @Before
+    public void forgetSharedFolders() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
 
     @Test
     public void wallShowsThePostsAndALikeChangesTheCount() {
@@ -246,6 +281,87 @@ public class WallJobsTest extends AppTest {
         assertTrue(texts(top(PhotosPagerFragment.class).getView()).containsAll(List.of("1/1", "Highlights of day one")));
     }
 
+    @Test
+    public void mediaTapOpensThePagerThatSwipesDownloadsSharesAndPlaysTheVideo() {
+        SocialWallFragment wall = openWall();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(wall, "Great opening talk!").findViewById(R.id.image).performClick();
+        SocialWallPagerFragment pager = top(SocialWallPagerFragment.class);
+        assertTrue(texts(pager.getView()).containsAll(List.of("2/2", "Great opening talk!")));
+        ViewPager pages = pager.getView().findViewById(R.id.mainPager);
+        page(pages, View.GONE).findViewById(R.id.download).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name));
+        waitFor(() -> saved.list() != null && saved.list().length == 1);
+        page(pages, View.GONE).findViewById(R.id.share).performClick();
+        Intent[] shared = new Intent[1];
+        waitFor(() -> (shared[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals("image/*", ((Intent) shared[0].getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+
+        pages.setCurrentItem(0);
+        assertTrue(texts(pager.getView()).containsAll(List.of("1/2", "Highlights of day one")));
+        page(pages, View.VISIBLE).findViewById(R.id.image).performClick();
+        ZoomVideoFragment video = top(ZoomVideoFragment.class);
+        Player player = ((FragmentZoomVideoBinding) DataBindingUtil.getBinding(video.getView())).videoView.getPlayer();
+        assertEquals(Client.BASE_URL + "files/clip_203.mp4", player.getCurrentMediaItem().playbackProperties.uri.toString());
+        // The seed's clip is no playable file here, so the watch report goes out for a seek on the time bar.
+        player.seekTo(15000);
+        waitFor(() -> event().has("_video_watches"));
+        JsonObject watch = event().getAsJsonArray("_video_watches").get(0).getAsJsonObject();
+        assertEquals("[postwall, 203, skip, 00:00, 00:15]", List.of(watch.get("where_video").getAsString(), watch.get("video_id").getAsString(),
+                watch.get("watching_type").getAsString(), watch.get("minute_skip_started").getAsString(), watch.get("minute_skip_finished").getAsString()).toString());
+    }
+
+    @Test
+    public void cameraPhotoIsEditedAndPosted() throws Exception {
+        SocialWallFragment wall = openWall();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        wall.getView().findViewById(R.id.add_post).performClick();
+        SendPostFragment send = top(SendPostFragment.class);
+        RecyclerView strip = send.getView().findViewById(R.id.recycler);
+        waitFor(() -> {
+            show();
+            return strip.getChildCount() == 3;
+        });
+        strip.getChildAt(0).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_linear_layout).performClick();
+        Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
+        File[] shots = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        try (InputStream photo = new URL(Client.BASE_URL + "files/shot.png").openStream()) {
+            Files.write(shots[0].toPath(), photo.readAllBytes());
+        }
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
+
+        Intent edit = shadowOf(main).getNextStartedActivityForResult().intent;
+        PostWallAddActivity editor = Robolectric.buildActivity(PostWallAddActivity.class, edit).setup().get();
+        waitFor(() -> ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource().getDrawable() instanceof BitmapDrawable);
+        editor.findViewById(R.id.brushIV).performClick();
+        editor.findViewById(R.id.addEmojiIV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapFirst(editor, EmojiBSFragment.class);
+        editor.findViewById(R.id.addStickerIV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapFirst(editor, StickerBSFragment.class);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.undo).getVisibility());
+        editor.findViewById(R.id.story_add_next_bar).performClick();
+        waitFor(editor::isFinishing);
+        shadowOf(main).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) send.getView().findViewById(R.id.post_comment)).setText("Stage view");
+        ((FragmentSendPostBinding) DataBindingUtil.getBinding(send.getView())).share.performClick();
+        waitFor(() -> posts().size() == 4);
+        JsonObject added = posts().get(3).getAsJsonObject();
+        assertEquals("image", added.get("media_type").getAsString());
+        assertTrue(added.get("media").getAsString().startsWith("files/upload"));
+        waitFor(() -> top(Fragment.class) == wall);
+    }
+
     // ---- helpers ----
 
     private SocialWallFragment openWall() {
@@ -319,6 +435,29 @@ public class WallJobsTest extends AppTest {
     private static void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The pager's page whose play icon has this visibility: GONE for a photo, VISIBLE for a video. */
+    private static View page(ViewPager pages, int playIcon) {
+        for (int i = 0; i < pages.getChildCount(); i++)
+            if (pages.getChildAt(i).findViewById(R.id.play_icon).getVisibility() == playIcon) return pages.getChildAt(i);
+        throw new AssertionError("No such page");
+    }
+
+    /** Taps the first cell of the editor's open emoji or sticker sheet. */
+    private static void tapFirst(PostWallAddActivity editor, Class<? extends Fragment> sheet) {
+        for (Fragment f : editor.getSupportFragmentManager().getFragments())
+            if (sheet.isInstance(f)) {
+                RecyclerView cells = f.getView().findViewById(R.id.rvEmoji);
+                layout(cells);
+                cells.getChildAt(0).performClick();
+                return;
+            }
+        throw new AssertionError("No " + sheet.getSimpleName());
+    }
+
+    private static JsonObject event() {
+        return server.state().getAsJsonArray("events").get(0).getAsJsonObject();
     }
 
     private static JsonArray posts() {
