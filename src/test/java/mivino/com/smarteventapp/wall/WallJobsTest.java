@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import androidx.viewpager.widget.ViewPager;
@@ -18,15 +21,18 @@ import com.google.android.exoplayer2.Player;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import mivino.com.smarteventapp.api.service.Client;
 import mivino.com.smarteventapp.databinding.FragmentZoomVideoBinding;
+import mivino.com.smarteventapp.ui.fragment.modules.editphoto.BrushBSFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.editphoto.EmojiBSFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.editphoto.PostWallAddActivity;
 import mivino.com.smarteventapp.ui.fragment.modules.editphoto.StickerBSFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.editphoto.TextEditorDialogFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallPagerFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomVideoFragment;
 import android.app.AlertDialog;
@@ -314,24 +320,8 @@ public class WallJobsTest extends AppTest {
     @Test
     public void cameraPhotoIsEditedAndPosted() throws Exception {
         SocialWallFragment wall = openWall();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        wall.getView().findViewById(R.id.add_post).performClick();
+        Intent capture = capture(wall, MediaStore.ACTION_IMAGE_CAPTURE, R.id.photo_linear_layout);
         SendPostFragment send = top(SendPostFragment.class);
-        RecyclerView strip = send.getView().findViewById(R.id.recycler);
-        waitFor(() -> {
-            show();
-            return strip.getChildCount() == 3;
-        });
-        strip.getChildAt(0).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_linear_layout).performClick();
-        Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
         File[] shots = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         try (InputStream photo = new URL(Client.BASE_URL + "files/shot.png").openStream()) {
             Files.write(shots[0].toPath(), photo.readAllBytes());
@@ -342,12 +332,15 @@ public class WallJobsTest extends AppTest {
         PostWallAddActivity editor = Robolectric.buildActivity(PostWallAddActivity.class, edit).setup().get();
         waitFor(() -> ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource().getDrawable() instanceof BitmapDrawable);
         editor.findViewById(R.id.brushIV).performClick();
+        assertTrue(sheet(editor, BrushBSFragment.class).isShown());
+        editor.findViewById(R.id.addTextIV).performClick();
+        View text = sheet(editor, TextEditorDialogFragment.class);
+        ((EditText) text.findViewById(R.id.add_text_edit_text)).setText("Front row");
+        text.findViewById(R.id.add_text_done_tv).performClick();
         editor.findViewById(R.id.addEmojiIV).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapFirst(editor, EmojiBSFragment.class);
+        firstCell(sheet(editor, EmojiBSFragment.class)).performClick();
         editor.findViewById(R.id.addStickerIV).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapFirst(editor, StickerBSFragment.class);
+        firstCell(sheet(editor, StickerBSFragment.class)).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.undo).getVisibility());
         editor.findViewById(R.id.story_add_next_bar).performClick();
         waitFor(editor::isFinishing);
@@ -359,6 +352,29 @@ public class WallJobsTest extends AppTest {
         JsonObject added = posts().get(3).getAsJsonObject();
         assertEquals("image", added.get("media_type").getAsString());
         assertTrue(added.get("media").getAsString().startsWith("files/upload"));
+        waitFor(() -> top(Fragment.class) == wall);
+    }
+
+    @Test
+    public void cameraVideoIsCompressedAndPostedWithItsThumbnail() throws Exception {
+        SocialWallFragment wall = openWall();
+        File clip = new File(main.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip.mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        // What the device's media framework reads from the clip for its thumbnail.
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "16");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "9");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1000000, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        Intent capture = capture(wall, MediaStore.ACTION_VIDEO_CAPTURE, R.id.video_linear_layout);
+        SendPostFragment send = top(SendPostFragment.class);
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((FragmentSendPostBinding) DataBindingUtil.getBinding(send.getView())).share.performClick();
+        waitFor(() -> posts().size() == 4);
+        JsonObject added = posts().get(3).getAsJsonObject();
+        assertEquals("video", added.get("media_type").getAsString());
+        assertTrue(added.get("media").getAsString().endsWith(".mp4"));
+        assertTrue(added.get("media_thumb").getAsString().endsWith("_thumb.jpg"));
         waitFor(() -> top(Fragment.class) == wall);
     }
 
@@ -437,6 +453,30 @@ public class WallJobsTest extends AppTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /**
+     * Opens the new post screen with the storage permissions held, taps its camera shortcut, grants
+     * the camera, picks photo or video in the sheet and returns what went to the device's camera app.
+     */
+    private Intent capture(SocialWallFragment wall, String action, int sheetItem) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
+        wall.getView().findViewById(R.id.add_post).performClick();
+        RecyclerView strip = top(SendPostFragment.class).getView().findViewById(R.id.recycler);
+        waitFor(() -> {
+            show();
+            return strip.getChildCount() == 3;
+        });
+        strip.getChildAt(0).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowDialog.getLatestDialog().findViewById(sheetItem).performClick();
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
     /** The pager's page whose play icon has this visibility: GONE for a photo, VISIBLE for a video. */
     private static View page(ViewPager pages, int playIcon) {
         for (int i = 0; i < pages.getChildCount(); i++)
@@ -444,16 +484,18 @@ public class WallJobsTest extends AppTest {
         throw new AssertionError("No such page");
     }
 
-    /** Taps the first cell of the editor's open emoji or sticker sheet. */
-    private static void tapFirst(PostWallAddActivity editor, Class<? extends Fragment> sheet) {
+    /** The view of the editor's sheet or dialog of this type, once it shows. */
+    private static View sheet(PostWallAddActivity editor, Class<? extends Fragment> type) {
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : editor.getSupportFragmentManager().getFragments())
-            if (sheet.isInstance(f)) {
-                RecyclerView cells = f.getView().findViewById(R.id.rvEmoji);
-                layout(cells);
-                cells.getChildAt(0).performClick();
-                return;
-            }
-        throw new AssertionError("No " + sheet.getSimpleName());
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        throw new AssertionError("No " + type.getSimpleName());
+    }
+
+    private static View firstCell(View sheet) {
+        RecyclerView cells = sheet.findViewById(R.id.rvEmoji);
+        layout(cells);
+        return cells.getChildAt(0);
     }
 
     private static JsonObject event() {
