@@ -72,6 +72,7 @@ import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.helper.NotificationType;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.fragment.modules.photos.PhotosPagerFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.profile.ProfileFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.CommentFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SendPostFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialLikesFragment;
@@ -378,6 +379,50 @@ public class WallJobsTest extends AppTest {
         waitFor(() -> top(Fragment.class) == wall);
     }
 
+    @Test
+    public void postDeletedFromTheSinglePostLeavesTheProfileGridToo() {
+        main = signIn("5552223344", 0);
+        afterTheLastTap();
+        main.findViewById(R.id.firstModule).performClick();
+        Fragment profile = top(ProfileFragment.class);
+        RecyclerView grid = profile.getView().findViewById(R.id.recycler);
+        waitFor(() -> {
+            show();
+            return grid.getChildCount() == 1;
+        });
+        grid.getChildAt(0).findViewById(R.id.thumbnail).performClick();
+        SocialWallFragment single = top(SocialWallFragment.class);
+        clickText(row(single, "Great opening talk!"), "Great opening talk!");
+        top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
+        waitFor(() -> posts().size() == 2);
+        main.getSupportFragmentManager().popBackStack();
+        waitFor(() -> top(Fragment.class) == profile);
+        show();
+        assertEquals(0, grid.getChildCount());
+    }
+
+    @Test
+    public void emptyWallShowsItsMessageAndAPostPushOpensOnlyThatPost() {
+        main = signIn("5551112233", 1);
+        tapTile("Wall");
+        SocialWallFragment empty = top(SocialWallFragment.class);
+        waitFor(() -> empty.getView().findViewById(R.id.noPostTv).getVisibility() == View.VISIBLE);
+        main.getSupportFragmentManager().popBackStack();
+
+        main = signIn("5551112233", 0);
+        DeeplinkHelper.setNotification(NotificationType.postwall, "202", null, null);
+        SocialWallFragment single = top(SocialWallFragment.class);
+        waitFor(() -> {
+            show();
+            return texts(single.getView()).contains("Who is joining the city tour tomorrow?");
+        });
+        assertFalse(texts(single.getView()).contains("Great opening talk!"));
+        assertEquals(View.GONE, single.getView().findViewById(R.id.add_post).getVisibility());
+        // No one likes it yet: the count opens no likers list.
+        clickText(row(single, "Who is joining the city tour tomorrow?"), "0 likes");
+        assertTrue(top(Fragment.class) == single);
+    }
+
     // ---- helpers ----
 
     private SocialWallFragment openWall() {
@@ -404,15 +449,19 @@ public class WallJobsTest extends AppTest {
 
     /** Taps the home tile with this title, as a user does once the grid is laid out. */
     private void tapTile(String title) {
-        // The home debounce keeps its last tap time across tests; the tap comes a second after it.
-        ReflectionHelpers.setStaticField(DeeplinkHelper.class, "mLastClickTime", 0L);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        afterTheLastTap();
         View[] found = new View[1];
         waitFor(() -> {
             show();
             return (found[0] = findText(window(main), title)) != null;
         });
         ((ViewGroup) found[0].getParent()).getChildAt(0).performClick();
+    }
+
+    /** The home debounce keeps its last tap time across tests; the next tap comes a second after it. */
+    private static void afterTheLastTap() {
+        ReflectionHelpers.setStaticField(DeeplinkHelper.class, "mLastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     @SuppressWarnings("unchecked")
