@@ -52,6 +52,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -86,6 +87,8 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomImageFragmen
  */
 public class WallJobsTest extends AppTest {
 
+    private static final String PHOTO = "Great opening talk!", TEXT = "Who is joining the city tour tomorrow?";
+
     private MainActivity main;
 
     /** FileProvider keeps the folders it resolved in a static cache; each test has new ones. */
@@ -98,105 +101,84 @@ public class WallJobsTest extends AppTest {
     public void wallShowsThePostsAndALikeChangesTheCount() {
         SocialWallFragment wall = openWall();
         List<String> shown = texts(wall.getView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Highlights of day one", "Who is joining the city tour tomorrow?",
-                "Great opening talk!", "Mehmet Kaya", "2 likes", "1 comments")));
-        View photo = row(wall, "Great opening talk!");
-        ((View) photo.findViewById(R.id.likeTv).getParent()).performClick();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Highlights of day one", TEXT,
+                PHOTO, "Mehmet Kaya", "2 likes", "1 comments")));
+        tapBar(row(wall, PHOTO), R.id.likeTv);
         waitFor(() -> !likes("201").contains("1"));
-        assertTrue(texts(row(wall, "Great opening talk!")).contains("1 likes"));
-        ((View) row(wall, "Great opening talk!").findViewById(R.id.likeTv).getParent()).performClick();
+        assertTrue(texts(row(wall, PHOTO)).contains("1 likes"));
+        tapBar(row(wall, PHOTO), R.id.likeTv);
         waitFor(() -> likes("201").contains("1"));
-        assertTrue(texts(row(wall, "Great opening talk!")).contains("2 likes"));
+        assertTrue(texts(row(wall, PHOTO)).contains("2 likes"));
     }
 
     @Test
     public void ownPostIsDeletedAfterTheConfirm() {
         SocialWallFragment wall = openWall();
-        assertEquals(View.GONE, row(wall, "Great opening talk!").findViewById(R.id.delete).getVisibility());
-        row(wall, "Who is joining the city tour tomorrow?").findViewById(R.id.delete).performClick();
+        assertEquals(View.GONE, row(wall, PHOTO).findViewById(R.id.delete).getVisibility());
+        row(wall, TEXT).findViewById(R.id.delete).performClick();
         confirm();
         waitFor(() -> posts().size() == 2);
         show();
-        assertFalse(texts(wall.getView()).contains("Who is joining the city tour tomorrow?"));
+        assertFalse(texts(wall.getView()).contains(TEXT));
     }
 
     @Test
     public void shareHandsTheTextOrTheImageToAChooser() {
         SocialWallFragment wall = openWall();
-        ((View) row(wall, "Who is joining the city tour tomorrow?").findViewById(R.id.shareTv).getParent()).performClick();
+        tapBar(row(wall, TEXT), R.id.shareTv);
         Intent text = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Who is joining the city tour tomorrow?", text.getStringExtra(Intent.EXTRA_TEXT));
-        ((View) row(wall, "Great opening talk!").findViewById(R.id.shareTv).getParent()).performClick();
+        assertEquals(TEXT, text.getStringExtra(Intent.EXTRA_TEXT));
+        tapBar(row(wall, PHOTO), R.id.shareTv);
         Intent[] image = new Intent[1];
         waitFor(() -> (image[0] = shadowOf(main).getNextStartedActivity()) != null);
         Intent sent = image[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", sent.getType());
-        assertEquals("Great opening talk!", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(PHOTO, sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
     }
 
     @Test
     public void pullToRefreshShowsWhatOthersPostedSince() {
         SocialWallFragment wall = openWall();
-        JsonObject post = new JsonObject();
-        post.addProperty("id", "299");
-        post.addProperty("attendee_id", "3");
-        post.addProperty("comment", "Coffee at the lobby");
-        post.addProperty("media_type", "comment");
-        posts().add(post);
+        posts().add(JsonParser.parseString("{id: '299', attendee_id: '3', comment: 'Coffee at the lobby', media_type: 'comment'}"));
         wall.onRefresh();
-        waitFor(() -> {
-            show();
-            return texts(wall.getView()).contains("Coffee at the lobby");
-        });
+        waitToShow(wall.getView(), "Coffee at the lobby");
     }
 
     @Test
     public void likeCountOpensTheLikers() {
         SocialWallFragment wall = openWall();
-        clickText(row(wall, "Great opening talk!"), "2 likes");
+        clickText(row(wall, PHOTO), "2 likes");
         SocialLikesFragment likes = top(SocialLikesFragment.class);
-        waitFor(() -> {
-            show();
-            return texts(likes.getView()).containsAll(List.of("Ayse Demir", "Elif Sahin"));
-        });
-        assertTrue(texts(likes.getView()).contains("Great opening talk!"));
+        waitFor(() -> show() && texts(likes.getView()).containsAll(List.of("Ayse Demir", "Elif Sahin")));
+        assertTrue(texts(likes.getView()).contains(PHOTO));
     }
 
     @Test
     public void commentIsAddedAndTheWallCountFollows() {
         SocialWallFragment wall = openWall();
-        ((View) row(wall, "Who is joining the city tour tomorrow?").findViewById(R.id.commentTv).getParent()).performClick();
+        tapBar(row(wall, TEXT), R.id.commentTv);
         CommentFragment comments = top(CommentFragment.class);
         EditText field = comments.getView().findViewById(R.id.sendCommentET);
         field.setText("  ");
         comments.getView().findViewById(R.id.sendCommentLL).performClick();
         field.setText("Count me in");
         comments.getView().findViewById(R.id.sendCommentLL).performClick();
-        waitFor(() -> {
-            show();
-            return texts(comments.getView()).contains("Count me in");
-        });
+        waitToShow(comments.getView(), "Count me in");
         assertEquals(1, post("202").getAsJsonArray("_comments").size());
         main.getSupportFragmentManager().popBackStack();
-        waitFor(() -> {
-            show();
-            return texts(row(wall, "Who is joining the city tour tomorrow?")).contains("1 comments");
-        });
+        waitFor(() -> texts(row(wall, TEXT)).contains("1 comments"));
     }
 
     @Test
     public void ownCommentIsDeletedAfterTheConfirm() {
         SocialWallFragment wall = openWall();
-        ((View) row(wall, "Great opening talk!").findViewById(R.id.commentTv).getParent()).performClick();
+        tapBar(row(wall, PHOTO), R.id.commentTv);
         CommentFragment comments = top(CommentFragment.class);
         ((EditText) comments.getView().findViewById(R.id.sendCommentET)).setText("Mine");
         comments.getView().findViewById(R.id.sendCommentLL).performClick();
         RecyclerView list = comments.getView().findViewById(R.id.recycler);
-        waitFor(() -> {
-            show();
-            return texts(list).contains("Mine");
-        });
+        waitToShow(list, "Mine");
         assertEquals(View.GONE, rowOf(list, "Agreed!").findViewById(R.id.delete).getVisibility());
         rowOf(list, "Mine").findViewById(R.id.delete).performClick();
         confirm();
@@ -210,16 +192,13 @@ public class WallJobsTest extends AppTest {
         main = signIn("5551112233", 0);
         DeeplinkHelper.setNotification(NotificationType.postwallComment, "201", null, null);
         CommentFragment comments = top(CommentFragment.class);
-        waitFor(() -> {
-            show();
-            return texts(comments.getView()).contains("Agreed!");
-        });
+        waitToShow(comments.getView(), "Agreed!");
     }
 
     @Test
     public void postTapOpensTheSinglePostWhoseLikeAndDeleteReachTheWall() {
         SocialWallFragment wall = openWall();
-        clickText(row(wall, "Great opening talk!"), "Great opening talk!");
+        clickText(row(wall, PHOTO), PHOTO);
         ZoomImageFragment single = top(ZoomImageFragment.class);
         assertTrue(texts(single.getView()).containsAll(List.of("Mehmet Kaya", "2", "1 comments")));
         single.getView().findViewById(R.id.likeIB).performClick();
@@ -230,13 +209,13 @@ public class WallJobsTest extends AppTest {
         main.getSupportFragmentManager().popBackStack();
         waitFor(() -> top(SocialWallFragment.class) == wall);
         show();
-        assertTrue(texts(row(wall, "Great opening talk!")).contains("1 likes"));
+        assertTrue(texts(row(wall, PHOTO)).contains("1 likes"));
 
-        clickText(row(wall, "Who is joining the city tour tomorrow?"), "Who is joining the city tour tomorrow?");
+        clickText(row(wall, TEXT), TEXT);
         top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
         waitFor(() -> posts().size() == 2 && top(SocialWallFragment.class) == wall);
         show();
-        assertFalse(texts(wall.getView()).contains("Who is joining the city tour tomorrow?"));
+        assertFalse(texts(wall.getView()).contains(TEXT));
     }
 
     @Test
@@ -255,10 +234,7 @@ public class WallJobsTest extends AppTest {
         JsonObject added = posts().get(3).getAsJsonObject();
         assertEquals("comment", added.get("media_type").getAsString());
         assertEquals("1", added.get("attendee_id").getAsString());
-        waitFor(() -> {
-            show();
-            return texts(wall.getView()).contains("See you at the gala");
-        });
+        waitToShow(wall.getView(), "See you at the gala");
     }
 
     @Test
@@ -267,22 +243,16 @@ public class WallJobsTest extends AppTest {
         tapTile("Photos");
         Fragment photos = top(Fragment.class);
         RecyclerView grid = photos.getView().findViewById(R.id.recycler);
-        waitFor(() -> {
-            show();
-            return grid.getChildCount() == 1;
-        });
+        waitFor(() -> show() && grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.image).performClick();
         PhotosPagerFragment pager = top(PhotosPagerFragment.class);
-        assertTrue(texts(pager.getView()).containsAll(List.of("1/1", "Great opening talk!")));
+        assertTrue(texts(pager.getView()).containsAll(List.of("1/1", PHOTO)));
 
         main.getSupportFragmentManager().popBackStack();
         main.getSupportFragmentManager().popBackStack();
         tapTile("Videos");
         RecyclerView videos = top(Fragment.class).getView().findViewById(R.id.recycler);
-        waitFor(() -> {
-            show();
-            return videos.getChildCount() == 1;
-        });
+        waitFor(() -> show() && videos.getChildCount() == 1);
         assertEquals(View.VISIBLE, videos.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
         videos.getChildAt(0).findViewById(R.id.image).performClick();
         assertTrue(texts(top(PhotosPagerFragment.class).getView()).containsAll(List.of("1/1", "Highlights of day one")));
@@ -292,9 +262,9 @@ public class WallJobsTest extends AppTest {
     public void mediaTapOpensThePagerThatSwipesDownloadsSharesAndPlaysTheVideo() {
         SocialWallFragment wall = openWall();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        row(wall, "Great opening talk!").findViewById(R.id.image).performClick();
+        row(wall, PHOTO).findViewById(R.id.image).performClick();
         SocialWallPagerFragment pager = top(SocialWallPagerFragment.class);
-        assertTrue(texts(pager.getView()).containsAll(List.of("2/2", "Great opening talk!")));
+        assertTrue(texts(pager.getView()).containsAll(List.of("2/2", PHOTO)));
         ViewPager pages = pager.getView().findViewById(R.id.mainPager);
         page(pages, View.GONE).findViewById(R.id.download).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), main.getString(R.string.app_name));
@@ -386,13 +356,10 @@ public class WallJobsTest extends AppTest {
         main.findViewById(R.id.firstModule).performClick();
         Fragment profile = top(ProfileFragment.class);
         RecyclerView grid = profile.getView().findViewById(R.id.recycler);
-        waitFor(() -> {
-            show();
-            return grid.getChildCount() == 1;
-        });
+        waitFor(() -> show() && grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.thumbnail).performClick();
         SocialWallFragment single = top(SocialWallFragment.class);
-        clickText(row(single, "Great opening talk!"), "Great opening talk!");
+        clickText(row(single, PHOTO), PHOTO);
         top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
         waitFor(() -> posts().size() == 2);
         main.getSupportFragmentManager().popBackStack();
@@ -412,14 +379,11 @@ public class WallJobsTest extends AppTest {
         main = signIn("5551112233", 0);
         DeeplinkHelper.setNotification(NotificationType.postwall, "202", null, null);
         SocialWallFragment single = top(SocialWallFragment.class);
-        waitFor(() -> {
-            show();
-            return texts(single.getView()).contains("Who is joining the city tour tomorrow?");
-        });
-        assertFalse(texts(single.getView()).contains("Great opening talk!"));
+        waitToShow(single.getView(), TEXT);
+        assertFalse(texts(single.getView()).contains(PHOTO));
         assertEquals(View.GONE, single.getView().findViewById(R.id.add_post).getVisibility());
         // No one likes it yet: the count opens no likers list.
-        clickText(row(single, "Who is joining the city tour tomorrow?"), "0 likes");
+        clickText(row(single, TEXT), "0 likes");
         assertTrue(top(Fragment.class) == single);
     }
 
@@ -429,15 +393,12 @@ public class WallJobsTest extends AppTest {
         main = signIn("5551112233", 0);
         tapTile("Social wall");
         SocialWallFragment wall = top(SocialWallFragment.class);
-        waitFor(() -> {
-            show();
-            return texts(wall.getView()).contains("Great opening talk!");
-        });
+        waitToShow(wall.getView(), PHOTO);
         return wall;
     }
 
     /** Runs the main looper through the next frames, so pending bindings apply, and lays the whole screen out. */
-    private void show() {
+    private boolean show() {
         for (int i = 0; i < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             View root = window(main);
@@ -445,16 +406,18 @@ public class WallJobsTest extends AppTest {
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 720, root.getMeasuredHeight());
         }
+        return true;
+    }
+
+    private void waitToShow(View view, String text) {
+        waitFor(() -> show() && texts(view).contains(text));
     }
 
     /** Taps the home tile with this title, as a user does once the grid is laid out. */
     private void tapTile(String title) {
         afterTheLastTap();
         View[] found = new View[1];
-        waitFor(() -> {
-            show();
-            return (found[0] = findText(window(main), title)) != null;
-        });
+        waitFor(() -> show() && (found[0] = findText(window(main), title)) != null);
         ((ViewGroup) found[0].getParent()).getChildAt(0).performClick();
     }
 
@@ -493,6 +456,11 @@ public class WallJobsTest extends AppTest {
         return null;
     }
 
+    /** Taps the row's like, comment or share button, which holds the label with this id. */
+    private static void tapBar(View row, int label) {
+        ((View) row.findViewById(label).getParent()).performClick();
+    }
+
     private static void clickText(View root, String text) {
         findText(root, text).performClick();
     }
@@ -515,10 +483,7 @@ public class WallJobsTest extends AppTest {
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
         wall.getView().findViewById(R.id.add_post).performClick();
         RecyclerView strip = top(SendPostFragment.class).getView().findViewById(R.id.recycler);
-        waitFor(() -> {
-            show();
-            return strip.getChildCount() == 3;
-        });
+        waitFor(() -> show() && strip.getChildCount() == 3);
         strip.getChildAt(0).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
