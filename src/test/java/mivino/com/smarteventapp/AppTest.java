@@ -1,30 +1,43 @@
 package mivino.com.smarteventapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,8 +50,10 @@ import mivino.com.smarteventapp.api.response.InitResponse;
 import mivino.com.smarteventapp.api.response.LoginResponse;
 import mivino.com.smarteventapp.api.response.SettingsResponse;
 import mivino.com.smarteventapp.api.service.Client;
+import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
+import mivino.com.smarteventapp.ui.fragment.modules.survey.SurveyListFragment;
 
 /**
  * Base of the app's tests: the stand-in event server runs on this machine and the app is pointed at
@@ -63,10 +78,22 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetServer() {
+    public void startAsANewProcess() throws ReflectiveOperationException {
         server.reset();
         // A device creates the manifest's content providers when the process starts; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(PicassoProvider.class, "mivino.com.smarteventapp.com.squareup.picasso");
+        // A device starts each run in a new process, while Robolectric keeps static state and restarts the clock per test.
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(FirebaseDatabase.class, "instance", null);
+        setStatic(FirebaseFirestore.class, "instance", null);
+        setStatic(DeeplinkHelper.class, "mLastClickTime", 0L);
+        setStatic(SurveyListFragment.class, "mLastClickTime", 0L);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds; Retrofit answers arrive on OkHttp's thread. */
@@ -103,6 +130,8 @@ public abstract class AppTest {
         Request.SettingCall(app, Client.standardHashMap(), response -> got[0] = response.body());
         waitFor(() -> got[0] != null);
         PreferensesHelper.setSettingsResponse((SettingsResponse) got[0]);
+        // The language SplashActivity stores from the company's settings.
+        PreferensesHelper.setApplicationLanguage(PreferensesHelper.getSettingsResponse().getResult().getCompanyEvents().get(0).getEnforcedLang());
         HashMap map = Client.standardHashMap();
         map.put("tc_no", phone);
         Request.LoginCall(app, map, response -> got[1] = response.body());
@@ -123,6 +152,123 @@ public abstract class AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) != null);
         return main;
+    }
+
+    /** The module screen on top of the home screen. */
+    public static Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** The texts the module screen on top shows, laid out as on a screen. */
+    public static List<String> shown(MainActivity main) {
+        layout(window(main));
+        return texts(top(main).getView());
+    }
+
+    /** Whether the module screen on top shows this text. */
+    public static boolean shows(MainActivity main, String text) {
+        return shown(main).contains(text);
+    }
+
+    /** Taps the home tile with this name, paging the home grid until it shows. */
+    public static void tapHomeTile(MainActivity main, String name) {
+        ViewPager pager = main.findViewById(R.id.mainVP);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            layout(window(main));
+            shadowOf(Looper.getMainLooper()).idle();
+            layout(window(main));
+            TextView title = findText(pager, name);
+            if (title != null) {
+                // The grid cell the user taps: the frame around the tile's icon.
+                tap(((ViewGroup) title.getParent()).getChildAt(0));
+                return;
+            }
+        }
+        throw new AssertionError("no home tile " + name);
+    }
+
+    /** Taps the home tile and returns the module screen it opens (of this class, when given). */
+    public static View openHomeTile(MainActivity main, String name, Class<? extends Fragment> screen) {
+        Fragment home = top(main);
+        tapHomeTile(main, name);
+        waitFor(() -> top(main) != home && (screen == null || screen.isInstance(top(main))));
+        layout(window(main));
+        return top(main).getView();
+    }
+
+    /**
+     * A user's tap: a second after the last one (DeeplinkHelper drops a tap within a second of the last), and only
+     * on a view that takes taps now.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (view.isEnabled() && view.isClickable()) {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text shown on the module screen on top. */
+    public static void clickText(MainActivity main, String text) {
+        clickText(top(main).getView(), text);
+    }
+
+    /**
+     * Taps the text shown under the view (of stacked ones the top one): the nearest view around it that takes
+     * taps, or the list row it is in.
+     */
+    public static void clickText(View within, String text) {
+        layout(within.getRootView());
+        View view = findText(within, text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text + " in " + texts(within));
+        }
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view under this one with exactly this text; of stacked ones (cards, popups) the last, on top. */
+    public static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        TextView found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView inner = findText(group.getChildAt(i), text);
+                if (inner != null) {
+                    found = inner;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Opens the activity the given one started, as the system would, after checking it is the expected one. */
+    public static <T extends Activity> T follow(Class<T> type, Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The event at this index as the server holds it now. */
+    public static JsonObject event(int index) {
+        return server.state().getAsJsonArray("events").get(index).getAsJsonObject();
+    }
+
+    /** The attendee at this index as the server holds it now. */
+    public static JsonObject attendee(int index) {
+        return server.state().getAsJsonArray("attendees").get(index).getAsJsonObject();
     }
 
     /** Every text shown under the view, in layout order, list rows included. */

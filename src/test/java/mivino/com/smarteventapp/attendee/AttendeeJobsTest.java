@@ -1,11 +1,6 @@
 package mivino.com.smarteventapp.attendee;
 
 import static android.os.Looper.getMainLooper;
-import static mivino.com.smarteventapp.survey.SurveyJobsTest.click;
-import static mivino.com.smarteventapp.survey.SurveyJobsTest.event;
-import static mivino.com.smarteventapp.survey.SurveyJobsTest.shows;
-import static mivino.com.smarteventapp.survey.SurveyJobsTest.tap;
-import static mivino.com.smarteventapp.survey.SurveyJobsTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +19,6 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -48,31 +42,23 @@ public class AttendeeJobsTest extends AppTest {
     private static final String AYSE = "5551112233";
     private static final String ADMIN = "5554445566";
 
-    /** Each test starts with an empty Firestore, as the server starts from its seed. */
-    @Before
-    public void emptyFirestore() throws Exception {
-        java.lang.reflect.Field instance = FirebaseFirestore.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     public void attendeesAreSearchedWithTurkishLettersFoldedAndOpenTheirProfile() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Attendees");
+        tapHomeTile(main, "Attendees");
         waitFor(() -> top(main) instanceof AttendeeFragment && shows(main, "Zeynep Koc"));
         assertTrue(shows(main, "Ayse Demir") && shows(main, "Ministry of Industry") && shows(main, "Designer"));
         top(main).getView().findViewById(R.id.toolbarSearch).performClick();
         ((EditText) top(main).getView().findViewById(R.id.txtSearch)).setText("şahin");
         waitFor(() -> shows(main, "Elif Sahin") && !shows(main, "Ayse Demir"));
-        click(main, "Elif Sahin");
+        clickText(main, "Elif Sahin");
         waitFor(() -> top(main) instanceof ProfileFragment && shows(main, "Sahin Design"));
     }
 
     @Test
     public void searchMatchesCompanyOrPositionShowsNoResultAndCancelBringsAllBack() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Attendees");
+        tapHomeTile(main, "Attendees");
         waitFor(() -> shows(main, "Zeynep Koc"));
         EditText search = top(main).getView().findViewById(R.id.txtSearch);
         search.setText("koç trade");
@@ -89,7 +75,7 @@ public class AttendeeJobsTest extends AppTest {
     @Test
     public void pullingTheListDownLoadsItAgain() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Attendees");
+        tapHomeTile(main, "Attendees");
         waitFor(() -> shows(main, "Zeynep Koc"));
         server.state().getAsJsonArray("attendees").get(4).getAsJsonObject().addProperty("name", "Zeynep Koc Yilmaz");
         SwipeRefreshLayout list = top(main).getView().findViewById(R.id.pullToRefresh);
@@ -111,9 +97,9 @@ public class AttendeeJobsTest extends AppTest {
     @Test
     public void attendeeGroupOpensItsAttendees() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Attendee groups");
+        tapHomeTile(main, "Attendee groups");
         waitFor(() -> shows(main, main.getString(R.string.attendee_category_bakanlik)));
-        click(main, main.getString(R.string.attendee_category_bakanlik));
+        clickText(main, main.getString(R.string.attendee_category_bakanlik));
         waitFor(() -> top(main) instanceof AttendeeFragment && shows(main, "Mehmet Kaya"));
         assertTrue(shows(main, "Bakanlık"));
         assertFalse(shows(main, "Ayse Demir"));
@@ -122,21 +108,21 @@ public class AttendeeJobsTest extends AppTest {
     @Test
     public void contactOpensItsDetailWhoseButtonsCallAndWrite() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Contact");
+        tapHomeTile(main, "Contact");
         waitFor(() -> shows(main, "Transfer team"));
-        click(main, "Registration desk");
+        clickText(main, "Registration desk");
         waitFor(() -> top(main) instanceof ContactDetailFragment);
         assertTrue(shows(main, "Front office"));
-        click(main, main.getString(R.string.contact_email));
+        clickText(main, main.getString(R.string.contact_email));
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO + " mailto:desk@example.com", mail.getAction() + " " + mail.getData());
-        click(main, main.getString(R.string.contact_call));
+        clickText(main, main.getString(R.string.contact_call));
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:+903120000001", dial.getAction() + " " + dial.getData());
 
         main.onBackPressed();
         waitFor(() -> shows(main, "Transfer team"));
-        click(main, "Transfer team");
+        clickText(main, "Transfer team");
         waitFor(() -> top(main) instanceof ContactDetailFragment && shows(main, "Logistics"));
         assertFalse(shows(main, main.getString(R.string.contact_email)));
     }
@@ -144,7 +130,7 @@ public class AttendeeJobsTest extends AppTest {
     @Test
     public void attendeeWritesToSupportAndTheMessageIsStoredShownAndReported() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Support");
+        tapHomeTile(main, "Support");
         waitFor(() -> top(main) instanceof ChatSupportFragment
                 && ((RecyclerView) top(main).getView().findViewById(R.id.recycler)).getAdapter() != null);
         ((EditText) top(main).getView().findViewById(R.id.input)).setText("Where is hall B?");
@@ -160,11 +146,11 @@ public class AttendeeJobsTest extends AppTest {
     public void adminSeesWhoWroteWithTheirDatesOpensAThreadAndAnswers() throws Exception {
         Date elif = seedChannels();
         MainActivity main = signIn(ADMIN, 0);
-        tap(main, "Support");
+        tapHomeTile(main, "Support");
         waitFor(() -> top(main) instanceof ChatListFragment && shows(main, "Elif Sahin"));
         assertFalse(shows(main, "Mehmet Kaya"));
         assertEquals(new Timestamp(elif).toString(), event(0).getAsJsonObject("_chat_dates").get("3").getAsString());
-        click(main, "Elif Sahin");
+        clickText(main, "Elif Sahin");
         waitFor(() -> top(main) instanceof ChatDetailFragment && shows(main, "My badge is missing"));
         ((EditText) top(main).getView().findViewById(R.id.input)).setText("We print a new one");
         top(main).getView().findViewById(R.id.send).performClick();

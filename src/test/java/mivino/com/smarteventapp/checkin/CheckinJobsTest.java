@@ -21,14 +21,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,13 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
-import mivino.com.smarteventapp.helper.DeeplinkHelper;
-import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.fragment.modules.check_in.CheckInFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.roommate.RoommateFragment;
@@ -68,8 +63,8 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void checkInSendsTheIdCardFromGalleryAndCamera() throws Exception {
-        MainActivity main = start(AYSE);
-        View screen = open(main, "Hotel check-in", CheckInFragment.class);
+        MainActivity main = signIn(AYSE, 0);
+        View screen = openHomeTile(main, "Hotel check-in", CheckInFragment.class);
         waitFor(() -> texts(screen).contains("Please upload both sides of your identity card."));
 
         tap(screen.findViewById(R.id.identityFront));
@@ -91,8 +86,8 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void checkInSendsNothingBeforeAPhotoIsCropped() throws Exception {
-        MainActivity main = start(AYSE);
-        View screen = open(main, "Hotel check-in", CheckInFragment.class);
+        MainActivity main = signIn(AYSE, 0);
+        View screen = openHomeTile(main, "Hotel check-in", CheckInFragment.class);
         waitFor(() -> texts(screen).contains("Please upload both sides of your identity card."));
         tap(screen.findViewById(R.id.identityFront));
         pick("From the gallery");
@@ -106,8 +101,8 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void roommateAcceptsAReceivedRequest() throws Exception {
-        MainActivity main = start(AYSE);
-        View screen = open(main, "Roommate", RoommateFragment.class);
+        MainActivity main = signIn(AYSE, 0);
+        View screen = openHomeTile(main, "Roommate", RoommateFragment.class);
         waitFor(() -> shown(main).containsAll(List.of("Incoming requests (1)", "Elif Sahin", "Sent requests (0)")));
 
         tap(screen.findViewById(R.id.roommateChecked));
@@ -118,13 +113,13 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void roommateSendsARequestToTheChosenPerson() throws Exception {
-        MainActivity main = start(MEHMET);
-        View screen = open(main, "Roommate", RoommateFragment.class);
+        MainActivity main = signIn(MEHMET, 0);
+        View screen = openHomeTile(main, "Roommate", RoommateFragment.class);
         waitFor(() -> shown(main).contains("Sent requests (0)"));
 
         tap(screen.findViewById(R.id.add));
         waitFor(() -> top(main) instanceof RoommateSelectFragment && shown(main).contains("Ayse Demir"));
-        pick(top(main).getView(), "Ayse Demir");
+        clickText(main, "Ayse Demir");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(window(confirm)).contains("Ayse Demir kişisine oda arkadaşlığı teklifi yollamak istediğinizden emin misiniz?"));
         tap(((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE));
@@ -135,8 +130,8 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void roommateRejectRemovesTheRequest() throws Exception {
-        MainActivity main = start(AYSE);
-        View screen = open(main, "Roommate", RoommateFragment.class);
+        MainActivity main = signIn(AYSE, 0);
+        View screen = openHomeTile(main, "Roommate", RoommateFragment.class);
         waitFor(() -> shown(main).contains("Incoming requests (1)"));
         tap(screen.findViewById(R.id.roommateClosed));
         waitFor(() -> shown(main).contains("Incoming requests (0)"));
@@ -145,7 +140,7 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void transportSavesTheFlightsAndShowsThemAgain() throws Exception {
-        MainActivity main = start(AYSE);
+        MainActivity main = signIn(AYSE, 0);
         View screen = openTransfer(main, "Flights", TransportationFragment.class);
         waitFor(() -> screen.findViewById(R.id.tranSV).getVisibility() == View.VISIBLE);
 
@@ -168,7 +163,7 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void transport2SavesTheDistrictsAndShowsThemAgain() throws Exception {
-        MainActivity main = start(AYSE);
+        MainActivity main = signIn(AYSE, 0);
         View screen = openTransfer(main, "City transfer", Transport2Fragment.class);
         waitFor(() -> shown(main).contains("TK 2124 Istanbul - Ankara, 20 May 07:00"));
 
@@ -187,7 +182,7 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void transport3SavesTheTravelPlanAfterTheConfirmation() throws Exception {
-        MainActivity main = start(AYSE);
+        MainActivity main = signIn(AYSE, 0);
         View screen = openTransfer(main, "Travel plan", Transport1Fragment.class);
         waitFor(() -> screen.findViewById(R.id.rootLL).getVisibility() == View.VISIBLE);
 
@@ -217,7 +212,7 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void transport3ByOwnCarNeedsNoFlight() throws Exception {
-        MainActivity main = start(AYSE);
+        MainActivity main = signIn(AYSE, 0);
         View screen = openTransfer(main, "Travel plan", Transport1Fragment.class);
         waitFor(() -> screen.findViewById(R.id.rootLL).getVisibility() == View.VISIBLE);
         tap(screen.findViewById(R.id.myCarCB));
@@ -230,7 +225,7 @@ public class CheckinJobsTest extends AppTest {
 
     @Test
     public void transportScreensRefuseAMissingChoice() throws Exception {
-        MainActivity main = start(AYSE);
+        MainActivity main = signIn(AYSE, 0);
         View flights = openTransfer(main, "Flights", TransportationFragment.class);
         waitFor(() -> flights.findViewById(R.id.tranSV).getVisibility() == View.VISIBLE);
         tap(flights.findViewById(R.id.goingFL));
@@ -263,80 +258,17 @@ public class CheckinJobsTest extends AppTest {
 
     // ---- the user's side ----
 
-    /** Signs in and keeps the language SplashActivity takes from the company's settings (static state). */
-    private static MainActivity start(String phone) {
-        MainActivity main = signIn(phone, 0);
-        PreferensesHelper.setApplicationLanguage(PreferensesHelper.getSettingsResponse().getResult().getCompanyEvents().get(0).getEnforcedLang());
-        return main;
-    }
-
-    /** Taps the home tile and waits for the module screen; DeeplinkHelper drops a tap within a second of the last (static). */
-    private static View open(MainActivity main, String tile, Class<? extends Fragment> screen) throws Exception {
-        java.lang.reflect.Field last = DeeplinkHelper.class.getDeclaredField("mLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, SystemClock.elapsedRealtime() - 5000);
-        waitFor(() -> {
-            layout(window(main));
-            return texts(window(main)).contains(tile);
-        });
-        ArrayList<View> found = new ArrayList<>();
-        window(main).findViewsWithText(found, tile, View.FIND_VIEWS_WITH_TEXT);
-        ((ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
-        if (screen == null) {
-            return null;
-        }
-        waitFor(() -> screen.isInstance(top(main)));
-        layout(top(main).getView());
-        return top(main).getView();
-    }
-
     /** The "Transfers" tile holds the transport screens: its popup lists them. */
-    private static View openTransfer(MainActivity main, String sub, Class<? extends Fragment> screen) throws Exception {
-        open(main, "Transfers", null);
-        pick(window(main), sub);
+    private static View openTransfer(MainActivity main, String sub, Class<? extends Fragment> screen) {
+        tapHomeTile(main, "Transfers");
+        clickText(window(main), sub);
         waitFor(() -> screen.isInstance(top(main)));
         return top(main).getView();
-    }
-
-    /** A tap: it does something only on a view that takes taps now. */
-    private static void tap(View view) {
-        if (view.isEnabled() && view.isClickable()) {
-            view.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the row showing the text in the dialog shown last. */
     private static void pick(String text) {
-        pick(window(ShadowDialog.getLatestDialog()), text);
-    }
-
-    /** Taps the list row (of a RecyclerView or an AlertDialog's list) that shows the text. */
-    private static void pick(View window, String text) {
-        layout(window);
-        ArrayList<View> found = new ArrayList<>();
-        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(found.size() - 1);
-        while (!(row.getParent() instanceof RecyclerView) && !(row.getParent() instanceof android.widget.ListView)) {
-            row = (View) row.getParent();
-        }
-        if (row.getParent() instanceof android.widget.ListView) {
-            android.widget.ListView list = (android.widget.ListView) row.getParent();
-            list.performItemClick(row, list.getPositionForView(row), 0);
-        } else {
-            row.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
-    private static List<String> shown(MainActivity main) {
-        View view = top(main).getView();
-        layout(view);
-        return texts(view);
+        clickText(window(ShadowDialog.getLatestDialog()), text);
     }
 
     /** The media picker stand-in over a photo library of one photo: the user taps it. */
@@ -418,12 +350,8 @@ public class CheckinJobsTest extends AppTest {
 
     // ---- the server's side ----
 
-    private static JsonObject attendee(int index) {
-        return server.state().getAsJsonArray("attendees").get(index).getAsJsonObject();
-    }
-
     private static JsonObject module(String name) {
-        return server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject(name);
+        return event(0).getAsJsonObject(name);
     }
 
     private static JsonObject roommateRequest(String id) {

@@ -25,28 +25,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.jinatonic.confetti.ConfettiView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import info.androidhive.barcode.BarcodeReader;
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
-import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.activity.QrReadActivity;
@@ -65,18 +59,10 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomVideoFragmen
  */
 public class MediaJobsTest extends AppTest {
 
-    /** Screens of earlier tests are never detached, so they would still hear this test's scans on the app's bus. */
-    @Before
-    public void freshBus() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     @Test
     public void qrGameScanEarnsPointsWithConfetti() throws Exception {
         MainActivity main = signIn("5551112233", 0);
-        View game = tile(main, "QR hunt", QrGameFragment.class);
+        View game = openHomeTile(main, "QR hunt", QrGameFragment.class);
         waitFor(() -> texts(game).contains("Scan a QR code"));
         assertTrue(texts(game).toString(), texts(game).containsAll(List.of("QR hunt", "0", "Mehmet Kaya", "30", "Elif Sahin")));
         assertEquals(Color.parseColor("#FF9800"), ((CardView) game.findViewById(R.id.cardContainer)).getCardBackgroundColor().getDefaultColor());
@@ -96,7 +82,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void qrGameRefusesAUsedCodeAndListsTheCollectedPoints() throws Exception {
         MainActivity main = signIn("5552223344", 0);
-        View game = tile(main, "QR hunt", QrGameFragment.class);
+        View game = openHomeTile(main, "QR hunt", QrGameFragment.class);
         waitFor(() -> texts(game).contains("30"));
         game.findViewById(R.id.attendeeScoreContainer).performClick();
         Dialog points = ShadowDialog.getLatestDialog();
@@ -114,7 +100,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void qrCodeShowsTheAttendeesCode() throws Exception {
         MainActivity main = signIn("5551112233", 0);
-        View code = tile(main, "My QR code", null);
+        View code = openHomeTile(main, "My QR code", null);
         waitFor(() -> texts(code).contains("Show this code at the entrance"));
         Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.qrcode)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -127,7 +113,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void albumOpensItsPhotosAndThePager() {
         MainActivity main = signIn("5551112233", 0);
-        View albums = tile(main, "Albums", null);
+        View albums = openHomeTile(main, "Albums", null);
         waitFor(() -> rows(main, albums, R.id.albumRecycler) == 3);
         assertTrue(texts(albums).containsAll(List.of("Opening day", "Gala", "Coming soon")));
         View photos = open(main, row(albums, R.id.albumRecycler, 0), PhotosFragment.class);
@@ -140,7 +126,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void videoAlbumPlaysInTheVideoPlayer() {
         MainActivity main = signIn("5551112233", 0);
-        View albums = tile(main, "Video albums", null);
+        View albums = openHomeTile(main, "Video albums", null);
         waitFor(() -> rows(main, albums, R.id.albumRecycler) == 1);
         View videos = open(main, row(albums, R.id.albumRecycler, 0), PhotosFragment.class);
         assertTrue(texts(videos).contains("Keynotes"));
@@ -155,7 +141,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void liveBroadcastGivesThePlayerItsVideoId() {
         MainActivity main = signIn("5551112233", 0);
-        View lives = tile(main, "Live", null);
+        View lives = openHomeTile(main, "Live", null);
         waitFor(() -> rows(main, lives, R.id.liveRecycler) == 2);
         assertTrue(texts(lives).containsAll(List.of("Main hall live", "Workshop room (starts later)")));
         View live = open(main, row(lives, R.id.liveRecycler, 0), YoutubeLiveFragment.class);
@@ -173,7 +159,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void webinarListsTheSessionsAndKeepsThePickedOne() {
         MainActivity main = signIn("5551112233", 0);
-        View webinars = tile(main, "Webinars", LiveBroadcastFragment.class);
+        View webinars = openHomeTile(main, "Webinars", LiveBroadcastFragment.class);
         waitFor(() -> rows(main, webinars, R.id.liveRecycler) == 2);
         assertTrue(texts(webinars).containsAll(List.of("Investor Q&A", "Founders meetup")));
         row(webinars, R.id.liveRecycler, 1).performClick();
@@ -183,7 +169,7 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void finalistVideosPlayInTheVideoPlayer() {
         MainActivity main = signIn("5551112233", 0);
-        View categories = tile(main, "Finalists", null);
+        View categories = openHomeTile(main, "Finalists", null);
         waitFor(() -> rows(main, categories, R.id.recycler) == 2);
         assertTrue(texts(categories).containsAll(List.of("Hardware", "Software")));
         View videos = open(main, row(categories, R.id.recycler, 0), FinalistVideosFragment.class);
@@ -196,14 +182,14 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void winningVideosSkipASingleCategoryAndTellWhenThereIsNone() {
         MainActivity main = signIn("5551112233", 0);
-        View videos = tile(main, "Winners", FinalistVideosFragment.class);
+        View videos = openHomeTile(main, "Winners", FinalistVideosFragment.class);
         assertTrue(texts(videos).contains("Grand prize"));
         waitFor(() -> rows(main, videos, R.id.recycler) == 1);
         main.getSupportFragmentManager().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(main) instanceof HomeFragment);
-        event().add("winning_categories", new JsonArray());
-        View none = tile(main, "Winners", null);
+        event(0).add("winning_categories", new JsonArray());
+        View none = openHomeTile(main, "Winners", null);
         String message = PreferensesHelper.getSettingsResponse().getResult().getModuleTitleSettings().getWinning_videos();
         waitFor(() -> none.findViewById(R.id.message).getVisibility() == View.VISIBLE);
         assertTrue(texts(none).contains(message));
@@ -212,14 +198,14 @@ public class MediaJobsTest extends AppTest {
     @Test
     public void anAlbumWithoutItemsAndABroadcastWithoutMediaDoNotOpen() {
         MainActivity main = signIn("5551112233", 0);
-        View albums = tile(main, "Albums", null);
+        View albums = openHomeTile(main, "Albums", null);
         waitFor(() -> rows(main, albums, R.id.albumRecycler) == 3);
         row(albums, R.id.albumRecycler, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(albums, top(main).getView());
         main.getSupportFragmentManager().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        View lives = tile(main, "Live", null);
+        View lives = openHomeTile(main, "Live", null);
         waitFor(() -> rows(main, lives, R.id.liveRecycler) == 2);
         row(lives, R.id.liveRecycler, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -228,28 +214,6 @@ public class MediaJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    /** Taps the home tile with this title (on whichever pager page holds it) and returns the screen it opens. */
-    private View tile(MainActivity main, String title, Class<? extends Fragment> screen) {
-        Fragment home = top(main);
-        setLastClick(0);
-        ViewPager pager = main.findViewById(R.id.mainVP);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            for (int i = 0; i < 5; i++) {
-                layout(window(main));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            }
-            TextView label = text(pager, title);
-            if (label != null) {
-                ((ViewGroup) label.getParent()).getChildAt(0).performClick();
-                waitFor(() -> top(main) != home && (screen == null || screen.isInstance(top(main))));
-                layout(window(main));
-                return top(main).getView();
-            }
-        }
-        throw new AssertionError("no tile " + title);
-    }
-
     /** Taps the view and returns the screen that opens over the current one. */
     private View open(MainActivity main, View tap, Class<? extends Fragment> screen) {
         tap.performClick();
@@ -257,10 +221,6 @@ public class MediaJobsTest extends AppTest {
         layout(window(main));
         shadowOf(Looper.getMainLooper()).idle();
         return top(main).getView();
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     private static int rows(MainActivity main, View screen, int list) {
@@ -294,47 +254,16 @@ public class MediaJobsTest extends AppTest {
         return added;
     }
 
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        for (View child : children(view)) {
-            TextView found = text(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
-        for (View child : children(view)) {
-            T found = find(child, type);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static List<View> children(View view) {
-        List<View> out = new java.util.ArrayList<>();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.add(((ViewGroup) view).getChildAt(i));
-        return out;
-    }
-
-    /** Home tiles ignore a tap within a second of the last one; the time is kept across tests. */
-    private static void setLastClick(long time) {
-        try {
-            Field last = DeeplinkHelper.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, time);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject event() {
-        return server.state().getAsJsonArray("events").get(0).getAsJsonObject();
     }
 
     private static JsonArray scans(String attendee) {
-        return event().getAsJsonObject("qr_game").getAsJsonObject("_scans").getAsJsonArray(attendee);
+        return event(0).getAsJsonObject("qr_game").getAsJsonObject("_scans").getAsJsonArray(attendee);
     }
 }

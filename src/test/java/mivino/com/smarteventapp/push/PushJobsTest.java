@@ -8,8 +8,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import mivino.com.smarteventapp.AppTest;
-import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.SmartApplication;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.activity.MultiEventListScreenActivity;
@@ -49,8 +46,7 @@ public class PushJobsTest extends AppTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
         waitFor(() -> splash.isFinishing());
-        Intent home = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = follow(MainActivity.class, splash);
         waitFor(() -> top(main) instanceof RoommateFragment);
     }
 
@@ -112,9 +108,5 @@ public class PushJobsTest extends AppTest {
                 : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         process.pkgList = new String[]{app.getPackageName()};
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -42,7 +41,7 @@ public class RsvpJobsTest extends AppTest {
         screen.findViewById(R.id.next_button).performClick();
         waitFor(login::isFinishing);
         assertEquals("1", answer().get("rsvp_selected").getAsString());
-        MainActivity main = (MainActivity) follow(login);
+        MainActivity main = follow(MainActivity.class, login);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof HomeFragment);
     }
 
@@ -69,7 +68,7 @@ public class RsvpJobsTest extends AppTest {
         LoginActivity login = openAppAskedToRsvp();
         window(login).findViewById(R.id.next_button).performClick();
         assertTrue(texts(window(ShadowDialog.getLatestDialog())).contains(login.getString(R.string.accept_user_agreement)));
-        assertFalse(attendee().has("rsvp"));
+        assertFalse(attendee(0).has("rsvp"));
     }
 
     /** Ayse, signed in to event 1, which now asks her; she opens the app. */
@@ -77,35 +76,17 @@ public class RsvpJobsTest extends AppTest {
         signIn("5551112233", 0).finish();
         JsonArray asked = new JsonArray();
         asked.add("1");
-        server.state().getAsJsonArray("events").get(0).getAsJsonObject().add("_rsvp_asked", asked);
+        event(0).add("_rsvp_asked", asked);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(splash::isFinishing);
-        MainActivity main = (MainActivity) follow(splash);
+        MainActivity main = follow(MainActivity.class, splash);
         assertTrue(main.isFinishing());
-        LoginActivity login = (LoginActivity) follow(main);
+        LoginActivity login = follow(LoginActivity.class, main);
         shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
 
-    /** Opens the activity the given one started, as the system would. */
-    private static Activity follow(Activity from) {
-        return Robolectric.buildActivity(activityClass(from), shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Activity from) {
-        try {
-            return (Class<? extends Activity>) Class.forName(shadowOf(from).peekNextStartedActivity().getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject attendee() {
-        return server.state().getAsJsonArray("attendees").get(0).getAsJsonObject();
-    }
-
     private static JsonObject answer() {
-        return attendee().getAsJsonObject("rsvp").getAsJsonObject("1");
+        return attendee(0).getAsJsonObject("rsvp").getAsJsonObject("1");
     }
 }

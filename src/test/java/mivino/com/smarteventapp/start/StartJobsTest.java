@@ -11,9 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -104,7 +102,7 @@ public class StartJobsTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         typeCode(sms, server.lastCode("5556667788"));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = open(MainActivity.class, shadowOf(login).getNextStartedActivity());
+        MainActivity main = follow(MainActivity.class, login);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof HomeFragment);
         assertEquals("6", PreferensesHelper.getAttandeeId());
     }
@@ -138,7 +136,7 @@ public class StartJobsTest extends AppTest {
     public void eventListOpensTheChosenEventsHome() {
         LoginActivity login = pickCompany(0);
         typeCode(sendNumber(login, "5551112233"), server.lastCode("5551112233"));
-        MultiEventListScreenActivity list = open(MultiEventListScreenActivity.class, shadowOf(login).getNextStartedActivity());
+        MultiEventListScreenActivity list = follow(MultiEventListScreenActivity.class, login);
         RecyclerView rows = list.findViewById(R.id.recycler);
         waitFor(() -> rows.getAdapter() != null);
         layout(window(list));
@@ -146,7 +144,7 @@ public class StartJobsTest extends AppTest {
         rows.getChildAt(1).performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals("2", PreferensesHelper.getEvent_id());
-        MainActivity main = open(MainActivity.class, shadowOf(list).getNextStartedActivity());
+        MainActivity main = follow(MainActivity.class, list);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof HomeFragment);
     }
 
@@ -154,7 +152,7 @@ public class StartJobsTest extends AppTest {
     public void eventListWithOneEventOpensItAtOnce() {
         LoginActivity login = pickCompany(0);
         typeCode(sendNumber(login, "5552223344"), server.lastCode("5552223344"));
-        MultiEventListScreenActivity list = open(MultiEventListScreenActivity.class, shadowOf(login).getNextStartedActivity());
+        MultiEventListScreenActivity list = follow(MultiEventListScreenActivity.class, login);
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", PreferensesHelper.getEvent_id());
@@ -238,7 +236,7 @@ public class StartJobsTest extends AppTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         picker.getListView().performItemClick(null, position, position);
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return open(LoginActivity.class, shadowOf(splash).getNextStartedActivity());
+        return follow(LoginActivity.class, splash);
     }
 
     private static SmsCheckFragment sendNumber(LoginActivity login, String number) {
@@ -251,14 +249,13 @@ public class StartJobsTest extends AppTest {
 
     private static void typeCode(Fragment sms, String code) {
         ((EditText) sms.getView().findViewById(R.id.username)).setText(code);
-        findText(sms.getView(), sms.getString(R.string.confirm)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickText(sms.getView(), sms.getString(R.string.confirm));
     }
 
     private static RegisterActivity openRegister() {
         LoginActivity login = pickCompany(0);
         login.findViewById(R.id.signUp).performClick();
-        RegisterActivity register = open(RegisterActivity.class, shadowOf(login).getNextStartedActivity());
+        RegisterActivity register = follow(RegisterActivity.class, login);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         return register;
     }
@@ -268,22 +265,6 @@ public class StartJobsTest extends AppTest {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) activity.findViewById(ids[i])).setText(values[i]);
         }
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static JsonObject last(JsonArray array) {

@@ -10,28 +10,21 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
-import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.fragment.modules.ask_questions.AskQuestionFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.ask_questions.AskQuestionListFragment;
@@ -44,31 +37,23 @@ public class SurveyJobsTest extends AppTest {
 
     private static final String AYSE = "5551112233";
 
-    /** Each test starts with an empty Realtime Database, whose listeners are the open screen's only. */
-    @Before
-    public void emptyDatabase() throws Exception {
-        java.lang.reflect.Field instance = FirebaseDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Test
     public void surveyIsAnsweredCardByCardAndEachAnswerGoesToTheServer() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Surveys");
+        tapHomeTile(main, "Surveys");
         waitFor(() -> top(main) instanceof SurveyListFragment);
-        click(main, "Day one feedback");
+        clickText(main, "Day one feedback");
         waitFor(() -> top(main) instanceof SurveyDetailFragment);
         assertTrue(shows(main, "1 / 3"));
-        click(main, "Good");
-        click(main, "Next");
+        clickText(main, "Good");
+        clickText(main, "Next");
         waitFor(() -> answers(0, "451").has("461") && shows(main, "2 / 3"));
-        click(main, "Robots at work");
-        click(main, "Prototype lab");
-        click(main, "Next");
+        clickText(main, "Robots at work");
+        clickText(main, "Prototype lab");
+        clickText(main, "Next");
         waitFor(() -> answers(0, "451").has("462"));
         ((EditText) card(main, 2).findViewById(R.id.free_text)).setText("  More coffee  ");
-        click(main, "Submit");
+        clickText(main, "Submit");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> top(main) instanceof SurveyListFragment);
@@ -82,7 +67,7 @@ public class SurveyJobsTest extends AppTest {
         event(0).getAsJsonArray("surveys").remove(1);
         survey(0, "451").remove("questions");
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Surveys");
+        tapHomeTile(main, "Surveys");
         waitFor(() -> top(main) instanceof SurveyDetailFragment);
         assertTrue(shows(main, "Day one feedback"));
         assertEquals(View.GONE, top(main).getView().findViewById(R.id.bottom_bar).getVisibility());
@@ -95,18 +80,18 @@ public class SurveyJobsTest extends AppTest {
         before.getAsJsonArray("choices").add("471");
         answersOf(survey(0, "451")).add("461", before);
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Surveys");
+        tapHomeTile(main, "Surveys");
         waitFor(() -> top(main) instanceof SurveyListFragment);
-        click(main, "Closing survey");
+        clickText(main, "Closing survey");
         assertTrue(top(main) instanceof SurveyListFragment);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(main, "Day one feedback");
+        clickText(main, "Day one feedback");
         waitFor(() -> top(main) instanceof SurveyDetailFragment);
         assertTrue(shows(main, main.getString(R.string.you_answered_this_question_before)));
-        click(main, "Next");
+        clickText(main, "Next");
         assertTrue(shows(main, "2 / 3"));
         assertEquals("[\"471\"]", answers(0, "451").getAsJsonObject("461").get("choices").toString());
-        click(main, "Next");
+        clickText(main, "Next");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(answers(0, "451").has("462"));
@@ -115,9 +100,9 @@ public class SurveyJobsTest extends AppTest {
     @Test
     public void questionTypedInThePopupIsSentAndShowsUnderItsTitle() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Ask a question");
+        tapHomeTile(main, "Ask a question");
         waitFor(() -> top(main) instanceof AskQuestionFragment && shows(main, "Funding panel"));
-        click(main, "Opening keynote");
+        clickText(main, "Opening keynote");
         waitFor(() -> top(main) instanceof AskQuestionListFragment && ShadowDialog.getLatestDialog() != null);
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.question)).setText("Where are the slides?");
@@ -130,9 +115,9 @@ public class SurveyJobsTest extends AppTest {
     @Test
     public void likeTogglesTheCountAndOwnQuestionIsDeletedAfterConfirming() throws Exception {
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Ask a question");
+        tapHomeTile(main, "Ask a question");
         waitFor(() -> shows(main, "Opening keynote"));
-        click(main, "Opening keynote");
+        clickText(main, "Opening keynote");
         waitFor(() -> shows(main, "Is there a student programme?"));
         ShadowDialog.getLatestDialog().dismiss();
         String likes = "1 " + main.getString(R.string.post_like).toLowerCase();
@@ -157,7 +142,7 @@ public class SurveyJobsTest extends AppTest {
     public void oneTitleShowsItsQuestionsWithThePopupWhichRefusesBlankText() throws Exception {
         event(0).getAsJsonArray("questions").remove(1);
         MainActivity main = signIn(AYSE, 0);
-        tap(main, "Ask a question");
+        tapHomeTile(main, "Ask a question");
         waitFor(() -> top(main) instanceof AskQuestionFragment && ShadowDialog.getLatestDialog() != null);
         assertTrue(shows(main, "Opening keynote"));
         assertTrue(shows(main, "Is there a student programme?"));
@@ -206,17 +191,13 @@ public class SurveyJobsTest extends AppTest {
         database.getReference("questionName").setValue("Rate the keynote from 1 to 9");
         database.getReference("time").setValue("30");
         MainActivity main = signIn(phone, 0);
-        tap(main, "Live vote");
+        tapHomeTile(main, "Live vote");
         waitFor(() -> top(main) instanceof KeyPadFragment);
         // The screen reads the closed state first; only then does an opening enable the keys.
         waitFor(() -> true);
         database.getReference("isActive").setValue("1");
         database.getReference("questionName").setValue("Rate the keynote from 1 to 9");
         return main;
-    }
-
-    public static JsonObject event(int index) {
-        return server.state().getAsJsonArray("events").get(index).getAsJsonObject();
     }
 
     private static JsonObject survey(int event, String id) {
@@ -259,66 +240,9 @@ public class SurveyJobsTest extends AppTest {
 
     /** The list row that shows this text. */
     private static View row(MainActivity main, String text) {
-        View view = shown(main, text);
+        layout(window(main));
+        View view = findText(top(main).getView(), text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
-    }
-
-    /** Whether the module screen shows this text. */
-    public static boolean shows(MainActivity main, String text) {
-        layout(window(main));
-        List<View> found = new ArrayList<>();
-        collect(top(main).getView(), text, found);
-        return !found.isEmpty();
-    }
-
-    /** The module on top of the home screen. */
-    public static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
-    private static View shown(MainActivity main, String text) {
-        layout(window(main));
-        List<View> found = new ArrayList<>();
-        collect(top(main).getView(), text, found);
-        if (found.isEmpty()) throw new AssertionError("not shown: " + text + " in " + texts(top(main).getView()));
-        return found.get(found.size() - 1);
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) found.add(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
-    }
-
-    /** Taps the text shown on the module screen, or the nearest view around it that takes taps; of stacked cards the top one. */
-    public static void click(MainActivity main, String text) {
-        View view = shown(main, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        waitFor(() -> true);
-    }
-
-    /** Taps the home tile with this name, paging the home grid until it shows. */
-    public static void tap(MainActivity main, String name) throws Exception {
-        // The clock starts again with each test; the last taps of the one before are forgotten.
-        for (Class<?> c : new Class<?>[]{DeeplinkHelper.class, SurveyListFragment.class}) {
-            java.lang.reflect.Field last = c.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-        }
-        ViewPager pager = main.findViewById(R.id.mainVP);
-        List<View> found = new ArrayList<>();
-        for (int page = 1; found.isEmpty(); page++) {
-            layout(window(main));
-            waitFor(() -> true);
-            layout(window(main));
-            collect(window(main), name, found);
-            pager.setCurrentItem(page, false);
-        }
-        // Home taps are debounced by a second since the last one, as a user's are.
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
     }
 }
