@@ -43,7 +43,7 @@ public class AttendeeJobsTest extends AppTest {
     private static final String ADMIN = "5554445566";
 
     @Test
-    public void attendeesAreSearchedWithTurkishLettersFoldedAndOpenTheirProfile() throws Exception {
+    public void attendeesAreSearchedWithTurkishLettersFoldedAndOpenTheirProfile() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Attendees");
         waitFor(() -> top(main) instanceof AttendeeFragment && shows(main, "Zeynep Koc"));
@@ -56,7 +56,7 @@ public class AttendeeJobsTest extends AppTest {
     }
 
     @Test
-    public void searchMatchesCompanyOrPositionShowsNoResultAndCancelBringsAllBack() throws Exception {
+    public void searchMatchesCompanyOrPositionShowsNoResultAndCancelBringsAllBack() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Attendees");
         waitFor(() -> shows(main, "Zeynep Koc"));
@@ -77,7 +77,7 @@ public class AttendeeJobsTest extends AppTest {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Attendees");
         waitFor(() -> shows(main, "Zeynep Koc"));
-        server.state().getAsJsonArray("attendees").get(4).getAsJsonObject().addProperty("name", "Zeynep Koc Yilmaz");
+        attendee(4).addProperty("name", "Zeynep Koc Yilmaz");
         SwipeRefreshLayout list = top(main).getView().findViewById(R.id.pullToRefresh);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 10, 0));
@@ -95,7 +95,7 @@ public class AttendeeJobsTest extends AppTest {
     }
 
     @Test
-    public void attendeeGroupOpensItsAttendees() throws Exception {
+    public void attendeeGroupOpensItsAttendees() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Attendee groups");
         waitFor(() -> shows(main, main.getString(R.string.attendee_category_bakanlik)));
@@ -106,7 +106,7 @@ public class AttendeeJobsTest extends AppTest {
     }
 
     @Test
-    public void contactOpensItsDetailWhoseButtonsCallAndWrite() throws Exception {
+    public void contactOpensItsDetailWhoseButtonsCallAndWrite() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Contact");
         waitFor(() -> shows(main, "Transfer team"));
@@ -128,7 +128,7 @@ public class AttendeeJobsTest extends AppTest {
     }
 
     @Test
-    public void attendeeWritesToSupportAndTheMessageIsStoredShownAndReported() throws Exception {
+    public void attendeeWritesToSupportAndTheMessageIsStoredShownAndReported() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Support");
         waitFor(() -> top(main) instanceof ChatSupportFragment
@@ -143,7 +143,7 @@ public class AttendeeJobsTest extends AppTest {
     }
 
     @Test
-    public void adminSeesWhoWroteWithTheirDatesOpensAThreadAndAnswers() throws Exception {
+    public void adminSeesWhoWroteWithTheirDatesOpensAThreadAndAnswers() {
         Date elif = seedChannels();
         MainActivity main = signIn(ADMIN, 0);
         tapHomeTile(main, "Support");
@@ -161,7 +161,7 @@ public class AttendeeJobsTest extends AppTest {
     }
 
     @Test
-    public void chatPushOpensTheSenderThreadForTheAdminAndTheOwnChatForAnAttendee() throws Exception {
+    public void chatPushOpensTheSenderThreadForTheAdminAndTheOwnChatForAnAttendee() {
         seedChannels();
         signIn(ADMIN, 0);
         MainActivity admin = pushed("{\"type\":\"chat\",\"attendee_id\":\"3\",\"event_id\":\"1\"}");

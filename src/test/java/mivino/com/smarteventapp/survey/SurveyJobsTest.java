@@ -38,7 +38,7 @@ public class SurveyJobsTest extends AppTest {
     private static final String AYSE = "5551112233";
 
     @Test
-    public void surveyIsAnsweredCardByCardAndEachAnswerGoesToTheServer() throws Exception {
+    public void surveyIsAnsweredCardByCardAndEachAnswerGoesToTheServer() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Surveys");
         waitFor(() -> top(main) instanceof SurveyListFragment);
@@ -63,7 +63,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void oneSurveyOpensAtOnceAndWithoutQuestionsShowsNoCards() throws Exception {
+    public void oneSurveyOpensAtOnceAndWithoutQuestionsShowsNoCards() {
         event(0).getAsJsonArray("surveys").remove(1);
         survey(0, "451").remove("questions");
         MainActivity main = signIn(AYSE, 0);
@@ -74,7 +74,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void closedSurveyDoesNotOpenAndAnsweredQuestionsSaySoAndAreNotSentAgain() throws Exception {
+    public void closedSurveyDoesNotOpenAndAnsweredQuestionsSaySoAndAreNotSentAgain() {
         JsonObject before = new JsonObject();
         before.add("choices", new com.google.gson.JsonArray());
         before.getAsJsonArray("choices").add("471");
@@ -98,7 +98,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void questionTypedInThePopupIsSentAndShowsUnderItsTitle() throws Exception {
+    public void questionTypedInThePopupIsSentAndShowsUnderItsTitle() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Ask a question");
         waitFor(() -> top(main) instanceof AskQuestionFragment && shows(main, "Funding panel"));
@@ -113,7 +113,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void likeTogglesTheCountAndOwnQuestionIsDeletedAfterConfirming() throws Exception {
+    public void likeTogglesTheCountAndOwnQuestionIsDeletedAfterConfirming() {
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Ask a question");
         waitFor(() -> shows(main, "Opening keynote"));
@@ -139,7 +139,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void oneTitleShowsItsQuestionsWithThePopupWhichRefusesBlankText() throws Exception {
+    public void oneTitleShowsItsQuestionsWithThePopupWhichRefusesBlankText() {
         event(0).getAsJsonArray("questions").remove(1);
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Ask a question");
@@ -155,7 +155,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void keypadOpensWithTheLiveQuestionAndAPressedKeyIsTheVote() throws Exception {
+    public void keypadOpensWithTheLiveQuestionAndAPressedKeyIsTheVote() {
         MainActivity main = liveQuestion(AYSE);
         waitFor(() -> top(main).getView().findViewById(R.id.one).isClickable());
         assertEquals(View.VISIBLE, top(main).getView().findViewById(R.id.timerLL).getVisibility());
@@ -166,7 +166,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     @Test
-    public void keypadStaysShutForAVoterAndShutsWhenTheTimeRunsOutOrTheQuestionCloses() throws Exception {
+    public void keypadStaysShutForAVoterAndShutsWhenTheTimeRunsOutOrTheQuestionCloses() {
         MainActivity voted = liveQuestion("5552223344");
         // The server's answer that this attendee voted already clears the question and leaves the keys shut.
         waitFor(() -> !shows(voted, "Rate the keynote from 1 to 9"));
@@ -184,7 +184,7 @@ public class SurveyJobsTest extends AppTest {
     }
 
     /** The keypad screen of a signed-in attendee while the organiser opens question 801 with 30 seconds. */
-    private MainActivity liveQuestion(String phone) throws Exception {
+    private MainActivity liveQuestion(String phone) {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         database.getReference("isActive").setValue("0");
         database.getReference("identifier").setValue("801");
