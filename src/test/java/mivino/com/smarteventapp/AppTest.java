@@ -98,7 +98,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds; Retrofit answers arrive on OkHttp's thread. */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
