@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -42,6 +44,7 @@ import java.util.HashMap;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import eventserver.EventServer;
@@ -88,6 +91,8 @@ public abstract class AppTest {
         setStatic(FirebaseFirestore.class, "instance", null);
         setStatic(DeeplinkHelper.class, "mLastClickTime", 0L);
         setStatic(SurveyListFragment.class, "mLastClickTime", 0L);
+        // FileProvider keeps the folders it resolved in a static cache, while each test has new ones.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
@@ -157,6 +162,17 @@ public abstract class AppTest {
     /** The module screen on top of the home screen. */
     public static Fragment top(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** Waits until the named screen is on top and shows the text, then lays it out so its rows exist. */
+    public static View screen(MainActivity main, String fragment, String text) {
+        waitFor(() -> {
+            Fragment top = top(main);
+            if (top == null || top.getView() == null || !top.getClass().getSimpleName().equals(fragment)) return false;
+            layout(top.getView());
+            return texts(top.getView()).contains(text);
+        });
+        return top(main).getView();
     }
 
     /** The texts the module screen on top shows, laid out as on a screen. */

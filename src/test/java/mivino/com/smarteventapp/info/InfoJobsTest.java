@@ -13,8 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +58,7 @@ public class InfoJobsTest extends AppTest {
     @Test
     public void infoListOpensEachItemByItsType() {
         MainActivity main = open("Information");
-        shows(main, "Programme booklet");
+        waitToShow(main, "Programme booklet");
         assertTrue(texts(top(main).getView()).containsAll(Arrays.asList("Social programme", "Venue guide", "Sponsors",
                 "Gallery", "How to get here", "Venue on the map", "Dress code", "Gala dinner", "Poster")));
         Object[][] opens = {{"Social programme", ActivitiesFragment.class}, {"Venue guide", CategoryFragment.class},
@@ -81,11 +82,11 @@ public class InfoJobsTest extends AppTest {
     public void categoryOpensItsSubsNestedByType() {
         MainActivity main = open("Information");
         tap(main, "Venue guide");
-        shows(main, "Services");
+        waitToShow(main, "Services");
         assertTrue(texts(top(main).getView()).containsAll(Arrays.asList("Categories", "Wi-Fi", "Floor plan", "Hall photo",
                 "Parking", "Hotels nearby", "Exhibition")));
         tap(main, "Services");
-        shows(main, "First aid");
+        waitToShow(main, "First aid");
         Fragment nested = top(main);
         tap(main, "Cloakroom");
         waitFor(() -> top(main) instanceof ImageContentFragment);
@@ -102,14 +103,14 @@ public class InfoJobsTest extends AppTest {
     public void activitiesJoinAndLeave() {
         MainActivity main = open("Information");
         tap(main, "Social programme");
-        shows(main, "City tour");
+        waitToShow(main, "City tour");
         assertEquals(Arrays.asList("Social programme", "21 May 2025 17:00", "City tour", "Open (tap to sign up)",
                 "22 May 2025 10:00", "Boat trip", "Full", "22 May 2025 19:00", "Wine tasting",
                 "You are signed up (tap to cancel)"), texts(top(main).getView()));
         tap(main, "City tour");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(window(ShadowDialog.getLatestDialog())).contains("You are signed up."));
         assertTrue(registered("601").contains("1"));
-        shows(main, "You are signed up (tap to cancel)", "Wine tasting");
+        waitToShow(main, "You are signed up (tap to cancel)", "Wine tasting");
         tap(main, "Wine tasting");
         waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains("Your sign-up was cancelled."));
         assertFalse(registered("603").contains("1"));
@@ -183,7 +184,7 @@ public class InfoJobsTest extends AppTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 main.getString(R.string.app_name) + "/Programme booklet.pdf");
         assertTrue(saved.length() > 0);
-        deviceStorage();
+        publicFoldersUnderExternalStorage();
         pdf.findViewById(R.id.share).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(main).getNextStartedActivity();
@@ -194,7 +195,7 @@ public class InfoJobsTest extends AppTest {
 
     @Test
     public void aModuleOfOneImageOrPdfOpensItAtOnce() {
-        JsonArray about = server.state().getAsJsonArray("events").get(0).getAsJsonObject()
+        JsonArray about = event(0)
                 .getAsJsonObject("infos").getAsJsonArray("115");
         about.set(0, new Gson().fromJson("{\"id\":\"521\",\"name\":\"Site plan\",\"type\":\"pdf\",\"pdf\":\"files/site.pdf\"}", JsonObject.class));
         MainActivity main = open("About");
@@ -202,17 +203,17 @@ public class InfoJobsTest extends AppTest {
         assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
         main.onBackPressed();
         about.set(0, new Gson().fromJson("{\"id\":\"522\",\"name\":\"Badge\",\"type\":\"image\",\"image\":\"files/badge.png\"}", JsonObject.class));
-        pause();
-        tile(main, "About").performClick();
+        tapHomeTile(main, "About");
         waitFor(() -> popup(main, R.id.ib_close) != null);
         waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 1);
     }
 
     @Test
     public void aDeepLinkToInfoBeforeAnyModuleWasChosenDoesNotCrash() {
-        MainActivity main = home();
+        MainActivity main = signIn("5551112233", 0);
         DeeplinkHelper.modules = null;
-        pause();
+        // A moment passes since the last tap the menu took.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DeeplinkHelper.setUrl("infos");
         waitFor(() -> top(main) instanceof InfoFragment);
         assertFalse(texts(top(main).getView()).contains("Poster"));
@@ -222,12 +223,12 @@ public class InfoJobsTest extends AppTest {
     public void aFullActivityCannotBeJoined() {
         MainActivity main = open("Information");
         tap(main, "Social programme");
-        shows(main, "Boat trip");
+        waitToShow(main, "Boat trip");
         Dialog loading = ShadowDialog.getLatestDialog();
         tap(main, "Boat trip");
         assertTrue(ShadowDialog.getLatestDialog() == loading);
         // City tour fills up while the list is on screen: the server refuses and the list stays as it was.
-        server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("activities")
+        event(0).getAsJsonObject("activities")
                 .getAsJsonArray("501").get(0).getAsJsonObject().addProperty("_capacity", 0);
         tap(main, "City tour");
         Dialog sending = ShadowDialog.getLatestDialog();
@@ -248,84 +249,34 @@ public class InfoJobsTest extends AppTest {
         assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        deviceStorage();
+        publicFoldersUnderExternalStorage();
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
     }
 
-    private static MainActivity home() {
-        MainActivity main = signIn("5551112233", 0);
-        layout(window(main));
-        waitFor(() -> texts(window(main)).contains("Information"));
-        return main;
-    }
-
-    /** The home screen, then the tile a user waits a moment to tap. */
+    /** The home screen, then the module screen of the tile. */
     private static MainActivity open(String tileName) {
-        MainActivity main = home();
-        pause();
-        tile(main, tileName).performClick();
-        waitFor(() -> !(top(main) instanceof mivino.com.smarteventapp.ui.fragment.home.HomeFragment));
+        MainActivity main = signIn("5551112233", 0);
+        openHomeTile(main, tileName, null);
         return main;
-    }
-
-    /** A moment passes since the last tap the menu took, in this test or an earlier one of the process. */
-    private static void pause() {
-        try {
-            java.lang.reflect.Field last = DeeplinkHelper.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, android.os.SystemClock.elapsedRealtime() - 2000);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * As on a device, the public folders lie under the external storage root (Robolectric keeps them apart), and
-     * FileProvider reads its roots afresh (it keeps them in a static cache, and each test has new folders).
-     */
-    private static void deviceStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static View tile(MainActivity main, String name) {
-        ArrayList<View> found = new ArrayList<>();
-        window(main).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        return ((ViewGroup) found.get(0).getParent()).getChildAt(0);
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     /** Waits until the top screen shows the texts, laying its rows out. */
-    private static void shows(MainActivity main, String... shown) {
-        waitFor(() -> {
-            layout(window(main));
-            return top(main).getView() != null && texts(top(main).getView()).containsAll(Arrays.asList(shown));
-        });
+    private static void waitToShow(MainActivity main, String... texts) {
+        waitFor(() -> top(main).getView() != null && shown(main).containsAll(Arrays.asList(texts)));
     }
 
-    /** Taps the row of the top screen that shows the text. */
+    /** Taps the row of the top screen that shows the text, once it shows. */
     private static void tap(MainActivity main, String text) {
-        shows(main, text);
-        ArrayList<View> found = new ArrayList<>();
-        top(main).getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        waitFor(() -> true);
+        waitToShow(main, text);
+        clickText(main, text);
+    }
+
+    /** As on a device, the public folders lie under the external storage root (Robolectric keeps them apart). */
+    private static void publicFoldersUnderExternalStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
     }
 
     /** A view of a popup window shown over the activity, null when none shows it. */
@@ -341,7 +292,7 @@ public class InfoJobsTest extends AppTest {
 
     private static List<String> registered(String activity) {
         List<String> ids = new ArrayList<>();
-        JsonObject activities = server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("activities");
+        JsonObject activities = event(0).getAsJsonObject("activities");
         for (com.google.gson.JsonElement a : activities.getAsJsonArray("501")) {
             if (a.getAsJsonObject().get("id").getAsString().equals(activity)) {
                 a.getAsJsonObject().getAsJsonArray("_registered").forEach(id -> ids.add(id.getAsString()));

@@ -10,12 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -43,7 +41,6 @@ import java.util.Locale;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
-import mivino.com.smarteventapp.helper.DeeplinkHelper;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.AudioActivity;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
@@ -55,7 +52,7 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void ownProfileShowsTheAttendeeAndOpensThePhoto() {
         MainActivity main = signIn("5551112233", 0);
-        touch(main.findViewById(R.id.firstModule), -1);
+        tap(main.findViewById(R.id.firstModule));
         View profile = screen(main, "ProfileFragment", "Works on sensors.");
         assertTrue(texts(profile).containsAll(List.of("Ayse Demir", "Teknopark Labs", "Engineer", "Edit", "No posts yet")));
         assertEquals(View.GONE, profile.findViewById(R.id.informationView).getVisibility());
@@ -66,13 +63,13 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void anotherAttendeesProfileOffersMailPhoneAndPosts() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Attendees");
+        tapHomeTile(main, "Attendees");
         View list = screen(main, "AttendeeFragment", "Mehmet Kaya");
-        click(list, "Mehmet Kaya");
+        clickText(list, "Mehmet Kaya");
         View profile = screen(main, "ProfileFragment", "Ministry of Industry");
         assertTrue(!texts(profile).contains("Edit"));
         assertEquals(1, ((RecyclerView) profile.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        touch(((RecyclerView) profile.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.thumbnail), -1);
+        tap(((RecyclerView) profile.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.thumbnail));
         waitFor(() -> top(main).getClass().getSimpleName().equals("SocialWallFragment"));
         main.onBackPressed();
         waitFor(() -> top(main).getClass().getSimpleName().equals("ProfileFragment"));
@@ -86,8 +83,8 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void profileEditSendsTheFieldsAndTheCroppedPhoto() throws Exception {
         MainActivity main = signIn("5551112233", 0);
-        touch(main.findViewById(R.id.firstModule), -1);
-        click(screen(main, "ProfileFragment", "Works on sensors."), "Edit");
+        tap(main.findViewById(R.id.firstModule));
+        clickText(screen(main, "ProfileFragment", "Works on sensors."), "Edit");
         View edit = screen(main, "ProfileEditFragment", "Engineer");
         ((TextView) edit.findViewById(R.id.position)).setText("Lead engineer");
         edit.findViewById(R.id.profile).performClick();
@@ -101,7 +98,7 @@ public class ProfileJobsTest extends AppTest {
         picture(out.getPath());
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         edit.findViewById(R.id.update_btn).performClick();
-        JsonObject ayse = server.state().getAsJsonArray("attendees").get(0).getAsJsonObject();
+        JsonObject ayse = attendee(0);
         waitFor(() -> ayse.get("imageurl").getAsString().startsWith("files/upload"));
         assertEquals("Lead engineer", ayse.get("position").getAsString());
         waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains(main.getString(R.string.save_change)));
@@ -113,22 +110,24 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void profileEditRefusedShowsTheServersMessage() {
         MainActivity main = signIn("5551112233", 0);
-        touch(main.findViewById(R.id.firstModule), -1);
-        click(screen(main, "ProfileFragment", "Works on sensors."), "Edit");
+        tap(main.findViewById(R.id.firstModule));
+        clickText(screen(main, "ProfileFragment", "Works on sensors."), "Edit");
         View edit = screen(main, "ProfileEditFragment", "Engineer");
         ((TextView) edit.findViewById(R.id.name)).setText("");
         edit.findViewById(R.id.update_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(window(ShadowDialog.getLatestDialog())).contains("Please enter your name."));
-        assertEquals("Ayse Demir", server.state().getAsJsonArray("attendees").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Ayse Demir", attendee(0).get("name").getAsString());
     }
 
     @Test
     public void notificationOpensItsDetailWithAZoomableImage() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Notifications");
+        tapHomeTile(main, "Notifications");
         View list = screen(main, "NotificationFragment", "Keynote starts in 10 minutes");
-        click(list, "Keynote starts in 10 minutes");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickText(list, "Keynote starts in 10 minutes");
+        // The loading dialog shows first; the detail's comes with its image.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && window(ShadowDialog.getLatestDialog()).findViewById(R.id.notification_image) != null);
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(texts(window(detail)).contains("20.05.2025 09:20"));
         window(detail).findViewById(R.id.notification_image).performClick();
@@ -138,8 +137,8 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void soundNotificationPlaysAndPausesInTheAudioScreen() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Notifications");
-        click(screen(main, "NotificationFragment", "Message from the organiser"), "Message from the organiser");
+        tapHomeTile(main, "Notifications");
+        clickText(screen(main, "NotificationFragment", "Message from the organiser"), "Message from the organiser");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("files/summary.mp3"), new ShadowMediaPlayer.MediaInfo(90000, 0));
         AudioActivity audio = Robolectric.buildActivity(AudioActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -163,7 +162,7 @@ public class ProfileJobsTest extends AppTest {
         MainActivity main = signIn("5551112233", 1);
         TextView badge = top(main).getView().findViewById(R.id.badge);
         waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("1"));
-        touch(main.findViewById(R.id.notificationContainer), -1);
+        tap(main.findViewById(R.id.notificationContainer));
         screen(main, "NotificationFragment", "Agenda is online");
         main.onBackPressed();
         waitFor(() -> badge.getVisibility() == View.GONE);
@@ -173,7 +172,7 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void notificationRowsShowReadStateAndTodaysTime() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Notifications");
+        tapHomeTile(main, "Notifications");
         View list = screen(main, "NotificationFragment", "Welcome to the summit");
         int read = main.getResources().getColor(R.color.notification_is_read_color);
         assertEquals(read, dot(list, "Welcome to the summit"));
@@ -184,7 +183,7 @@ public class ProfileJobsTest extends AppTest {
         fresh.addProperty("broadcastDate", new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(ShadowSystem.currentTimeMillis())));
         fresh.addProperty("notificationImage", "");
         fresh.add("_read_by", new JsonArray());
-        server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonArray("notifications").add(fresh);
+        event(0).getAsJsonArray("notifications").add(fresh);
         ((SwipeRefreshLayout.OnRefreshListener) top(main)).onRefresh();
         View refreshed = screen(main, "NotificationFragment", "Doors open");
         assertEquals(fresh.get("broadcastDate").getAsString().substring(11), texts(refreshed).get(texts(refreshed).indexOf("Doors open") + 1));
@@ -192,7 +191,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     private static int dot(View list, String name) {
-        View row = find(list, name);
+        View row = findText(list, name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         return ((CardView) row.findViewById(R.id.isReadView)).getCardBackgroundColor().getDefaultColor();
     }
@@ -205,55 +204,5 @@ public class ProfileJobsTest extends AppTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    public static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
-
-    /** Waits until the named screen is on top and shows the text, then lays it out so its rows exist. */
-    public static View screen(MainActivity main, String fragment, String text) {
-        waitFor(() -> {
-            Fragment top = top(main);
-            if (top == null || top.getView() == null || !top.getClass().getSimpleName().equals(fragment)) return false;
-            layout(top.getView());
-            return texts(top.getView()).contains(text);
-        });
-        return top(main).getView();
-    }
-
-    /** Taps a home tile (the icon beside its title). */
-    public static void tap(MainActivity main, String title) {
-        layout(window(main));
-        touch((View) find(window(main), title).getParent(), 0);
-    }
-
-    /** Taps the nearest clickable view around the text shown. */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        touch(view, -1);
-    }
-
-    /** Taps the view (or its child), after the double-tap guards have passed; the tiles' guard is static, the clock is the test's. */
-    public static void touch(View view, int child) {
-        try {
-            java.lang.reflect.Field last = DeeplinkHelper.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        (child < 0 ? view : ((ViewGroup) view).getChildAt(child)).performClick();
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

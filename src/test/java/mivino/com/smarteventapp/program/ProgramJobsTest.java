@@ -1,9 +1,5 @@
 package mivino.com.smarteventapp.program;
 
-import static mivino.com.smarteventapp.profile.ProfileJobsTest.click;
-import static mivino.com.smarteventapp.profile.ProfileJobsTest.screen;
-import static mivino.com.smarteventapp.profile.ProfileJobsTest.tap;
-import static mivino.com.smarteventapp.profile.ProfileJobsTest.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,17 +23,17 @@ public class ProgramJobsTest extends AppTest {
     @Test
     public void sessionsGoFromCategoriesToASessionAndItsSpeaker() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Programme");
-        click(screen(main, "ProgramCategoriesFragment", "Workshops"), "Main hall");
+        tapHomeTile(main, "Programme");
+        clickText(screen(main, "ProgramCategoriesFragment", "Workshops"), "Main hall");
         View list = screen(main, "ProgramListFragment", "Robots at work");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
         screen(main, "ProgramListFragment", "Funding panel");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(0).select();
-        click(screen(main, "ProgramListFragment", "Robots at work"), "Robots at work");
+        clickText(screen(main, "ProgramListFragment", "Robots at work"), "Robots at work");
         View detail = screen(main, "ProgramDetailFragment", "Burak Tan");
         assertTrue(texts(detail).contains("20 May 2025 / 10:30 - 11:15"));
         assertTrue(description(detail).contains("Automation in logistics."));
-        click(detail, "Burak Tan");
+        clickText(detail, "Burak Tan");
         View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
         assertTrue(texts(speaker).contains("CEO"));
     }
@@ -45,8 +41,8 @@ public class ProgramJobsTest extends AppTest {
     @Test
     public void sessionsWithOneCategoryOpenItsListAtOnceAndASessionWithoutSpeakers() {
         MainActivity main = signIn("5551112233", 1);
-        tap(main, "Agenda");
-        click(screen(main, "ProgramListFragment", "Sales results"), "Sales results");
+        tapHomeTile(main, "Agenda");
+        clickText(screen(main, "ProgramListFragment", "Sales results"), "Sales results");
         View detail = screen(main, "ProgramDetailFragment", "10 June 2025 / 10:00 - 11:00");
         assertEquals(View.GONE, detail.findViewById(R.id.tabContent).getVisibility());
     }
@@ -54,13 +50,13 @@ public class ProgramJobsTest extends AppTest {
     @Test
     public void oldProgramListsEachDateOfACategory() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Agenda");
-        click(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Main hall");
+        tapHomeTile(main, "Agenda");
+        clickText(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Main hall");
         View dates = screen(main, "OldProgramListFragment", "21 May 2025");
         assertTrue(texts(dates).contains("20 May 2025"));
-        click(dates, "21 May 2025");
+        clickText(dates, "21 May 2025");
         View sessions = screen(main, "OldProgramDetailFragment", "Funding panel");
-        click(sessions, "Funding panel");
+        clickText(sessions, "Funding panel");
         View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
         assertTrue(description(detail).contains("How to raise a seed round."));
     }
@@ -68,8 +64,8 @@ public class ProgramJobsTest extends AppTest {
     @Test
     public void oldProgramCategoryWithOneDateShowsItsSessions() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Agenda");
-        click(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Workshops");
+        tapHomeTile(main, "Agenda");
+        clickText(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Workshops");
         screen(main, "OldProgramDetailFragment", "Prototype lab");
         main.onBackPressed();
         waitFor(() -> top(main).getClass().getSimpleName().equals("OldProgramCategoriesFragment"));
@@ -78,10 +74,10 @@ public class ProgramJobsTest extends AppTest {
     @Test
     public void speakerOpensWithSessionsInTheBottomSheet() {
         MainActivity main = signIn("5551112233", 0);
-        tap(main, "Speakers");
+        tapHomeTile(main, "Speakers");
         View list = screen(main, "SpeakerFragment", "Ece Polat");
         assertEquals("Speakers", texts(list).get(0));
-        click(list, "Burak Tan");
+        clickText(list, "Burak Tan");
         View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
         assertTrue(shadowOf((WebView) speaker.findViewById(R.id.webView)).getLastLoadData().data.contains("warehouse robots"));
         speaker.findViewById(R.id.program_btn).performClick();
@@ -89,7 +85,7 @@ public class ProgramJobsTest extends AppTest {
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet");
         View sheetView = sheet.getDialog().getWindow().getDecorView();
         layout(sheetView);
-        click(sheetView, "Funding panel");
+        clickText(sheetView, "Funding panel");
         View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
         assertTrue(description(detail).contains("How to raise a seed round."));
     }

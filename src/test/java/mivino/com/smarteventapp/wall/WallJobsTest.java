@@ -40,11 +40,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,15 +53,11 @@ import com.google.gson.JsonParser;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
@@ -90,12 +83,6 @@ public class WallJobsTest extends AppTest {
     private static final String PHOTO = "Great opening talk!", TEXT = "Who is joining the city tour tomorrow?";
 
     private MainActivity main;
-
-    /** FileProvider keeps the folders it resolved in a static cache; each test has new ones. */
-    @Before
-    public void forgetSharedFolders() {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
 
     @Test
     public void wallShowsThePostsAndALikeChangesTheCount() {
@@ -148,7 +135,7 @@ public class WallJobsTest extends AppTest {
     @Test
     public void likeCountOpensTheLikers() {
         SocialWallFragment wall = openWall();
-        clickText(row(wall, PHOTO), "2 likes");
+        findText(row(wall, PHOTO), "2 likes").performClick();
         SocialLikesFragment likes = top(SocialLikesFragment.class);
         waitFor(() -> show() && texts(likes.getView()).containsAll(List.of("Ayse Demir", "Elif Sahin")));
         assertTrue(texts(likes.getView()).contains(PHOTO));
@@ -198,7 +185,7 @@ public class WallJobsTest extends AppTest {
     @Test
     public void postTapOpensTheSinglePostWhoseLikeAndDeleteReachTheWall() {
         SocialWallFragment wall = openWall();
-        clickText(row(wall, PHOTO), PHOTO);
+        findText(row(wall, PHOTO), PHOTO).performClick();
         ZoomImageFragment single = top(ZoomImageFragment.class);
         assertTrue(texts(single.getView()).containsAll(List.of("Mehmet Kaya", "2", "1 comments")));
         single.getView().findViewById(R.id.likeIB).performClick();
@@ -211,7 +198,7 @@ public class WallJobsTest extends AppTest {
         show();
         assertTrue(texts(row(wall, PHOTO)).contains("1 likes"));
 
-        clickText(row(wall, TEXT), TEXT);
+        findText(row(wall, TEXT), TEXT).performClick();
         top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
         waitFor(() -> posts().size() == 2 && top(SocialWallFragment.class) == wall);
         show();
@@ -240,7 +227,7 @@ public class WallJobsTest extends AppTest {
     @Test
     public void photosAndVideosGridsOpenThePagerAtTheTappedItem() {
         main = signIn("5551112233", 0);
-        tapTile("Photos");
+        tapHomeTile(main, "Photos");
         Fragment photos = top(Fragment.class);
         RecyclerView grid = photos.getView().findViewById(R.id.recycler);
         waitFor(() -> show() && grid.getChildCount() == 1);
@@ -250,7 +237,7 @@ public class WallJobsTest extends AppTest {
 
         main.getSupportFragmentManager().popBackStack();
         main.getSupportFragmentManager().popBackStack();
-        tapTile("Videos");
+        tapHomeTile(main, "Videos");
         RecyclerView videos = top(Fragment.class).getView().findViewById(R.id.recycler);
         waitFor(() -> show() && videos.getChildCount() == 1);
         assertEquals(View.VISIBLE, videos.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
@@ -282,8 +269,8 @@ public class WallJobsTest extends AppTest {
         assertEquals(Client.BASE_URL + "files/clip_203.mp4", player.getCurrentMediaItem().playbackProperties.uri.toString());
         // The seed's clip is no playable file here, so the watch report goes out for a seek on the time bar.
         player.seekTo(15000);
-        waitFor(() -> event().has("_video_watches"));
-        JsonObject watch = event().getAsJsonArray("_video_watches").get(0).getAsJsonObject();
+        waitFor(() -> event(0).has("_video_watches"));
+        JsonObject watch = event(0).getAsJsonArray("_video_watches").get(0).getAsJsonObject();
         assertEquals("[postwall, 203, skip, 00:00, 00:15]", List.of(watch.get("where_video").getAsString(), watch.get("video_id").getAsString(),
                 watch.get("watching_type").getAsString(), watch.get("minute_skip_started").getAsString(), watch.get("minute_skip_finished").getAsString()).toString());
     }
@@ -352,14 +339,13 @@ public class WallJobsTest extends AppTest {
     @Test
     public void postDeletedFromTheSinglePostLeavesTheProfileGridToo() {
         main = signIn("5552223344", 0);
-        afterTheLastTap();
-        main.findViewById(R.id.firstModule).performClick();
+        tap(main.findViewById(R.id.firstModule));
         Fragment profile = top(ProfileFragment.class);
         RecyclerView grid = profile.getView().findViewById(R.id.recycler);
         waitFor(() -> show() && grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.thumbnail).performClick();
         SocialWallFragment single = top(SocialWallFragment.class);
-        clickText(row(single, PHOTO), PHOTO);
+        findText(row(single, PHOTO), PHOTO).performClick();
         top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
         waitFor(() -> posts().size() == 2);
         main.getSupportFragmentManager().popBackStack();
@@ -371,7 +357,7 @@ public class WallJobsTest extends AppTest {
     @Test
     public void emptyWallShowsItsMessageAndAPostPushOpensOnlyThatPost() {
         main = signIn("5551112233", 1);
-        tapTile("Wall");
+        tapHomeTile(main, "Wall");
         SocialWallFragment empty = top(SocialWallFragment.class);
         waitFor(() -> empty.getView().findViewById(R.id.noPostTv).getVisibility() == View.VISIBLE);
         main.getSupportFragmentManager().popBackStack();
@@ -383,7 +369,7 @@ public class WallJobsTest extends AppTest {
         assertFalse(texts(single.getView()).contains(PHOTO));
         assertEquals(View.GONE, single.getView().findViewById(R.id.add_post).getVisibility());
         // No one likes it yet: the count opens no likers list.
-        clickText(row(single, TEXT), "0 likes");
+        findText(row(single, TEXT), "0 likes").performClick();
         assertTrue(top(Fragment.class) == single);
     }
 
@@ -391,7 +377,7 @@ public class WallJobsTest extends AppTest {
 
     private SocialWallFragment openWall() {
         main = signIn("5551112233", 0);
-        tapTile("Social wall");
+        tapHomeTile(main, "Social wall");
         SocialWallFragment wall = top(SocialWallFragment.class);
         waitToShow(wall.getView(), PHOTO);
         return wall;
@@ -413,24 +399,10 @@ public class WallJobsTest extends AppTest {
         waitFor(() -> show() && texts(view).contains(text));
     }
 
-    /** Taps the home tile with this title, as a user does once the grid is laid out. */
-    private void tapTile(String title) {
-        afterTheLastTap();
-        View[] found = new View[1];
-        waitFor(() -> show() && (found[0] = findText(window(main), title)) != null);
-        ((ViewGroup) found[0].getParent()).getChildAt(0).performClick();
-    }
-
-    /** The home debounce keeps its last tap time across tests; the next tap comes a second after it. */
-    private static void afterTheLastTap() {
-        ReflectionHelpers.setStaticField(DeeplinkHelper.class, "mLastClickTime", 0L);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-    }
-
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T top(Class<T> type) {
         Fragment[] f = new Fragment[1];
-        waitFor(() -> type.isInstance(f[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainContainer)));
+        waitFor(() -> type.isInstance(f[0] = top(main)));
         return (T) f[0];
     }
 
@@ -445,24 +417,9 @@ public class WallJobsTest extends AppTest {
         throw new AssertionError("No row shows " + text + ": " + texts(list));
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     /** Taps the row's like, comment or share button, which holds the label with this id. */
     private static void tapBar(View row, int label) {
         ((View) row.findViewById(label).getParent()).performClick();
-    }
-
-    private static void clickText(View root, String text) {
-        findText(root, text).performClick();
     }
 
     private static void confirm() {
@@ -512,12 +469,8 @@ public class WallJobsTest extends AppTest {
         return cells.getChildAt(0);
     }
 
-    private static JsonObject event() {
-        return server.state().getAsJsonArray("events").get(0).getAsJsonObject();
-    }
-
     private static JsonArray posts() {
-        return server.state().getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonArray("posts");
+        return event(0).getAsJsonArray("posts");
     }
 
     private static JsonObject post(String id) {

@@ -51,6 +51,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -264,7 +265,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
 
         // Image posts share the media URL with the caption, and text-only posts share the caption.
         // Media types are compared with the lower-case enum name, so other types share nothing.
-        if (Result.getMedia_thumb() != null && Result.getMedia_type().equals(MediaType.IMAGE.name().toLowerCase()))
+        if (Result.getMedia_thumb() != null && Result.getMedia_type().equals(MediaType.IMAGE.name().toLowerCase(Locale.ROOT)))
             Tool.shareImageFromURL(Result.getMedia(), Result.getComment(), mContext);
 
         if (Result.getComment() != null && Result.getMedia_type().equals(MediaType.COMMENT.name().toLowerCase()))
