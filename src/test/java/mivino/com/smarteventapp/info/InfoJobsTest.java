@@ -195,8 +195,7 @@ public class InfoJobsTest extends AppTest {
 
     @Test
     public void aModuleOfOneImageOrPdfOpensItAtOnce() {
-        JsonArray about = event(0)
-                .getAsJsonObject("infos").getAsJsonArray("115");
+        JsonArray about = event(0).getAsJsonObject("infos").getAsJsonArray("115");
         about.set(0, new Gson().fromJson("{\"id\":\"521\",\"name\":\"Site plan\",\"type\":\"pdf\",\"pdf\":\"files/site.pdf\"}", JsonObject.class));
         MainActivity main = open("About");
         waitFor(() -> top(main) instanceof PdfFragment);
@@ -228,8 +227,7 @@ public class InfoJobsTest extends AppTest {
         tap(main, "Boat trip");
         assertTrue(ShadowDialog.getLatestDialog() == loading);
         // City tour fills up while the list is on screen: the server refuses and the list stays as it was.
-        event(0).getAsJsonObject("activities")
-                .getAsJsonArray("501").get(0).getAsJsonObject().addProperty("_capacity", 0);
+        event(0).getAsJsonObject("activities").getAsJsonArray("501").get(0).getAsJsonObject().addProperty("_capacity", 0);
         tap(main, "City tour");
         Dialog sending = ShadowDialog.getLatestDialog();
         waitFor(() -> !sending.isShowing());
