@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,7 @@ import com.orhanobut.hawk.Hawk;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,6 +80,17 @@ public abstract class AppTest {
         System.setProperty("smartevent.api.url", "http://127.0.0.1:" + server.port() + "/");
         // Retrofit delivers its callbacks on the main thread only on the Android VM, which it knows by name.
         System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The home screen a test opened closes with it, as a process ends: its late answers can't lay out its views in the next test. */
+    @After
+    public void closeHome() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     @Before
@@ -154,7 +167,9 @@ public abstract class AppTest {
         waitFor(() -> got[2] != null);
         PreferensesHelper.setInitResponse((InitResponse) got[2]);
         PreferensesHelper.setEventSelected(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(home);
+        MainActivity main = home.get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainContainer) != null);
         return main;
     }
