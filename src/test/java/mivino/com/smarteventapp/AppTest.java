@@ -50,6 +50,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import eventserver.EventServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import mivino.com.smarteventapp.api.requests.Request;
 import mivino.com.smarteventapp.api.response.InitResponse;
 import mivino.com.smarteventapp.api.response.LoginResponse;
@@ -84,9 +87,13 @@ public abstract class AppTest {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The home screen a test opened closes with it, as a process ends: its late answers can't lay out its views in the next test. */
+    /**
+     * The home screen a test opened closes with it, as a process ends, once its screens have had every answer:
+     * no late answer can reach the views of the next test.
+     */
     @After
     public void closeHome() {
+        answered();
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -112,6 +119,24 @@ public abstract class AppTest {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /** Waits until every request the app sent has been answered and the answer has reached its screen. */
+    public static void answered() {
+        Retrofit retrofit = ReflectionHelpers.getStaticField(Client.class, "client");
+        if (retrofit == null) return;
+        Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        // OkHttp counts a call as running until its answer is posted to the main looper, which may send another.
+        do {
+            waitFor(() -> calls.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() > 0);
+    }
+
+    /** The back key, pressed once the screen on top has had the answers to its requests. */
+    public static void back(MainActivity main) {
+        answered();
+        main.onBackPressed();
     }
 
     /** Runs the main looper until the condition holds; Retrofit answers arrive on OkHttp's thread. */

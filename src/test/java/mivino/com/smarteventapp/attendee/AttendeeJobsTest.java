@@ -120,7 +120,7 @@ public class AttendeeJobsTest extends AppTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:+903120000001", dial.getAction() + " " + dial.getData());
 
-        main.onBackPressed();
+        back(main);
         waitFor(() -> shows(main, "Transfer team"));
         clickText(main, "Transfer team");
         waitFor(() -> top(main) instanceof ContactDetailFragment && shows(main, "Logistics"));

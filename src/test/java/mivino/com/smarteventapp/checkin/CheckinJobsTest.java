@@ -152,7 +152,7 @@ public class CheckinJobsTest extends AppTest {
         tap(screen.findViewById(R.id.sendTransportTV));
         waitFor(() -> screen.findViewById(R.id.sendTransportTV).getVisibility() == View.GONE);
 
-        main.onBackPressed();
+        back(main);
         View again = openTransfer(main, "Flights", TransportationFragment.class);
         waitFor(() -> shown(main).containsAll(List.of("TK 2124 Istanbul - Ankara, 20 May 07:00", "Yes")));
         assertTrue(((android.widget.CheckBox) again.findViewById(R.id.returnMyCarCB)).isChecked());
@@ -174,7 +174,7 @@ public class CheckinJobsTest extends AppTest {
         tap(screen.findViewById(R.id.sendTransportTV));
         waitFor(() -> screen.findViewById(R.id.sendTransportTV).getVisibility() == View.GONE);
 
-        main.onBackPressed();
+        back(main);
         openTransfer(main, "City transfer", Transport2Fragment.class);
         waitFor(() -> shown(main).containsAll(List.of("Kadikoy", "Besiktas")));
         assertEquals("1 2", choice("transport2").get("departure_service_id").getAsString() + " " + choice("transport2").get("arrival_service_id").getAsString());
@@ -201,7 +201,7 @@ public class CheckinJobsTest extends AppTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> shown(main).contains("Your travel plan is saved. We will send the details by SMS."));
 
-        main.onBackPressed();
+        back(main);
         openTransfer(main, "Travel plan", Transport1Fragment.class);
         waitFor(() -> shown(main).containsAll(List.of("Saved", "Your travel plan is saved. We will send the details by SMS.")));
         JsonObject saved = choice("transport3");
@@ -233,7 +233,7 @@ public class CheckinJobsTest extends AppTest {
         tap(flights.findViewById(R.id.sendTransportTV));
         assertTrue(texts(window(ShadowDialog.getLatestDialog())).contains("Please complete the flight and transfer choices first."));
 
-        main.onBackPressed();
+        back(main);
         View districts = openTransfer(main, "City transfer", Transport2Fragment.class);
         waitFor(() -> shown(main).contains("TK 2124 Istanbul - Ankara, 20 May 07:00"));
         tap(districts.findViewById(R.id.goingAirPortTransferFL));
@@ -242,7 +242,7 @@ public class CheckinJobsTest extends AppTest {
         tap(districts.findViewById(R.id.sendTransportTV));
         assertEquals(before, ShadowDialog.getLatestDialog());
 
-        main.onBackPressed();
+        back(main);
         View plan = openTransfer(main, "Travel plan", Transport1Fragment.class);
         waitFor(() -> plan.findViewById(R.id.rootLL).getVisibility() == View.VISIBLE);
         tap(plan.findViewById(R.id.selectDepartureFlightSB));

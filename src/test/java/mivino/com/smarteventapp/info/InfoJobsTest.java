@@ -68,7 +68,7 @@ public class InfoJobsTest extends AppTest {
         for (Object[] item : opens) {
             tap(main, (String) item[0]);
             waitFor(() -> top(main).getClass() == item[1]);
-            main.onBackPressed();
+            back(main);
             waitFor(() -> top(main) instanceof InfoFragment);
         }
         tap(main, "Poster");
@@ -91,8 +91,8 @@ public class InfoJobsTest extends AppTest {
         tap(main, "Cloakroom");
         waitFor(() -> top(main) instanceof ImageContentFragment);
         assertTrue(texts(top(main).getView()).contains("Cloakroom"));
-        main.onBackPressed();
-        main.onBackPressed();
+        back(main);
+        back(main);
         waitFor(() -> top(main) != nested && top(main) instanceof CategoryFragment);
         tap(main, "Exhibition");
         waitFor(() -> top(main) instanceof SliderFragment);
@@ -134,7 +134,7 @@ public class InfoJobsTest extends AppTest {
         assertTrue(texts(window(viewer)).containsAll(Arrays.asList("1/2", "Gold sponsor")));
         window(viewer).findViewById(R.id.ib_close_overlay).performClick();
         assertFalse(viewer.isShowing());
-        main.onBackPressed();
+        back(main);
         waitFor(() -> top(main) instanceof InfoFragment);
         tap(main, "How to get here");
         waitFor(() -> top(main) instanceof MapFragment);
@@ -142,7 +142,7 @@ public class InfoJobsTest extends AppTest {
         top(main).getView().findViewById(R.id.image).performClick();
         assertTrue(ShadowDialog.getLatestDialog() != viewer && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        main.onBackPressed();
+        back(main);
         waitFor(() -> top(main) instanceof InfoFragment);
         tap(main, "Venue guide");
         tap(main, "Parking");
@@ -200,7 +200,7 @@ public class InfoJobsTest extends AppTest {
         MainActivity main = open("About");
         waitFor(() -> top(main) instanceof PdfFragment);
         assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
-        main.onBackPressed();
+        back(main);
         about.set(0, new Gson().fromJson("{\"id\":\"522\",\"name\":\"Badge\",\"type\":\"image\",\"image\":\"files/badge.png\"}", JsonObject.class));
         tapHomeTile(main, "About");
         waitFor(() -> popup(main, R.id.ib_close) != null);

@@ -71,7 +71,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(1, ((RecyclerView) profile.findViewById(R.id.recycler)).getAdapter().getItemCount());
         tap(((RecyclerView) profile.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.thumbnail));
         waitFor(() -> top(main).getClass().getSimpleName().equals("SocialWallFragment"));
-        main.onBackPressed();
+        back(main);
         waitFor(() -> top(main).getClass().getSimpleName().equals("ProfileFragment"));
         profile.findViewById(R.id.linear_email).performClick();
         assertEquals("mailto:mehmet@example.com", shadowOf(main).getNextStartedActivity().getDataString());
@@ -103,7 +103,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("Lead engineer", ayse.get("position").getAsString());
         waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains(main.getString(R.string.save_change)));
         waitFor(() -> ayse.get("imageurl").getAsString().equals(PreferensesHelper.getProfileImageURL()));
-        main.onBackPressed();
+        back(main);
         waitFor(() -> texts(top(main).getView()).contains("Lead engineer"));
     }
 
@@ -164,7 +164,7 @@ public class ProfileJobsTest extends AppTest {
         waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("1"));
         tap(main.findViewById(R.id.notificationContainer));
         screen(main, "NotificationFragment", "Agenda is online");
-        main.onBackPressed();
+        back(main);
         waitFor(() -> badge.getVisibility() == View.GONE);
     }
 

@@ -67,7 +67,7 @@ public class ProgramJobsTest extends AppTest {
         tapHomeTile(main, "Agenda");
         clickText(screen(main, "OldProgramCategoriesFragment", "Workshops"), "Workshops");
         screen(main, "OldProgramDetailFragment", "Prototype lab");
-        main.onBackPressed();
+        back(main);
         waitFor(() -> top(main).getClass().getSimpleName().equals("OldProgramCategoriesFragment"));
     }
 

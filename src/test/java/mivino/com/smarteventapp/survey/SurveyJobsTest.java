@@ -51,11 +51,10 @@ public class SurveyJobsTest extends AppTest {
         clickText(main, "Robots at work");
         clickText(main, "Prototype lab");
         clickText(main, "Next");
-        waitFor(() -> answers(0, "451").has("462"));
+        waitFor(() -> answers(0, "451").has("462") && shows(main, "3 / 3"));
         ((EditText) card(main, 2).findViewById(R.id.free_text)).setText("  More coffee  ");
         clickText(main, "Submit");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        alert(main.getString(R.string.thank_you_for_participating_in_the_survey)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> top(main) instanceof SurveyListFragment);
         assertEquals("[\"472\"]", answers(0, "451").getAsJsonObject("461").get("choices").toString());
         assertEquals("[\"475\",\"476\"]", answers(0, "451").getAsJsonObject("462").get("choices").toString());
@@ -92,8 +91,7 @@ public class SurveyJobsTest extends AppTest {
         assertTrue(shows(main, "2 / 3"));
         assertEquals("[\"471\"]", answers(0, "451").getAsJsonObject("461").get("choices").toString());
         clickText(main, "Next");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        alert(main.getString(R.string.you_must_make_at_least_one_choice));
         assertFalse(answers(0, "451").has("462"));
     }
 
@@ -103,8 +101,8 @@ public class SurveyJobsTest extends AppTest {
         tapHomeTile(main, "Ask a question");
         waitFor(() -> top(main) instanceof AskQuestionFragment && shows(main, "Funding panel"));
         clickText(main, "Opening keynote");
-        waitFor(() -> top(main) instanceof AskQuestionListFragment && ShadowDialog.getLatestDialog() != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        waitFor(() -> top(main) instanceof AskQuestionListFragment);
+        Dialog popup = popup();
         ((EditText) popup.findViewById(R.id.question)).setText("Where are the slides?");
         popup.findViewById(R.id.share).performClick();
         waitFor(() -> shows(main, "Where are the slides?"));
@@ -119,7 +117,7 @@ public class SurveyJobsTest extends AppTest {
         waitFor(() -> shows(main, "Opening keynote"));
         clickText(main, "Opening keynote");
         waitFor(() -> shows(main, "Is there a student programme?"));
-        ShadowDialog.getLatestDialog().dismiss();
+        popup().dismiss();
         String likes = "1 " + main.getString(R.string.post_like).toLowerCase();
         View row = row(main, "When will the battery results be public?");
         assertEquals(View.GONE, row.findViewById(R.id.question_delete).getVisibility());
@@ -143,10 +141,9 @@ public class SurveyJobsTest extends AppTest {
         event(0).getAsJsonArray("questions").remove(1);
         MainActivity main = signIn(AYSE, 0);
         tapHomeTile(main, "Ask a question");
-        waitFor(() -> top(main) instanceof AskQuestionFragment && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> top(main) instanceof AskQuestionFragment && shows(main, "Is there a student programme?"));
         assertTrue(shows(main, "Opening keynote"));
-        assertTrue(shows(main, "Is there a student programme?"));
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = popup();
         ((EditText) popup.findViewById(R.id.question)).setText("   ");
         popup.findViewById(R.id.share).performClick();
         waitFor(() -> true);
@@ -229,6 +226,20 @@ public class SurveyJobsTest extends AppTest {
         for (com.google.gson.JsonElement q : event(0).getAsJsonObject("keypad").getAsJsonArray("questions"))
             if (q.getAsJsonObject().get("id").getAsString().equals(question)) return q.getAsJsonObject().getAsJsonObject("_votes");
         throw new AssertionError(question);
+    }
+
+    /** The question popup, once it shows. */
+    private static Dialog popup() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.question) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The alert, once it shows this text (the loading dialog is an alert too). */
+    private static AlertDialog alert(String text) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && texts(window(ShadowAlertDialog.getLatestAlertDialog())).contains(text));
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** The card of the survey's card stack for this question. */
