@@ -26,6 +26,7 @@ import mivino.com.smarteventapp.ui.activity.MultiEventListScreenActivity;
 import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.notification.NotificationFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.profile.ProfileFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.transport.transport2.Transport2Fragment;
 
 /**
@@ -59,10 +60,23 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> texts(window(main)).contains("Notifications"));
         tapHomeTile(main, "Notifications");
         waitFor(() -> top(main) instanceof NotificationFragment && shows(main, "Keynote starts in 10 minutes"));
-        main.onBackPressed();
+        back(main);
         waitFor(() -> top(main) instanceof HomeFragment);
-        main.onBackPressed();
+        back(main);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aFirstPageTileOpensAfterPagingToTheLastPageAndBack() {
+        MainActivity main = signIn("5551112233", 0);
+        waitFor(() -> texts(window(main)).contains("Social wall"));
+        ViewPager pager = main.findViewById(R.id.mainVP);
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            layout(window(main));
+        }
+        // tapHomeTile pages back to the first page and looks for the tile there first.
+        openHomeTile(main, "Social wall", SocialWallFragment.class);
     }
 
     @Test
@@ -87,7 +101,7 @@ public class HomeJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         tap(main.findViewById(R.id.notificationContainer));
         waitFor(() -> top(main) instanceof NotificationFragment);
-        main.onBackPressed();
+        back(main);
         tap(main.findViewById(R.id.firstModule));
         waitFor(() -> top(main) instanceof ProfileFragment);
     }
