@@ -502,6 +502,7 @@ class EventApi {
         // The wall sizes every row's image from these, text posts included.
         for (String k : new String[]{"media", "media_thumb"}) if (!o.has(k)) o.addProperty(k, "");
         for (String k : new String[]{"media_width", "media_height"}) if (!o.has(k)) o.addProperty(k, "0");
+        absolute(o, "media", r.host);
         return o;
     }
 
@@ -618,7 +619,7 @@ class EventApi {
         List<JsonObject> posts = objects(event(r).get("posts"));
         for (int i = posts.size() - 1; i >= 0; i--)
             if (type.equals(s(posts.get(i), "media_type")))
-                list.add(pick(posts.get(i), "id", "comment", "media", "media_thumb", "media_type"));
+                list.add(absolute(pick(posts.get(i), "id", "comment", "media", "media_thumb", "media_type"), "media", r.host));
         return list;
     }
 
@@ -707,6 +708,13 @@ class EventApi {
             if (x.getKey().matches("pdf|image|url") && x.getValue().isJsonPrimitive() && !x.getValue().getAsString().startsWith("http"))
                 x.setValue(new JsonPrimitive("http://" + host + "/" + x.getValue().getAsString()));
             else absolute(x.getValue(), host);
+    }
+
+    /** The single post's share and the audio screen hand a post's or a notification's media on as given: absolute. */
+    static JsonObject absolute(JsonObject o, String key, String host) {
+        String path = s(o, key);
+        if (path != null && !path.isEmpty() && !path.startsWith("http")) o.addProperty(key, "http://" + host + "/" + path);
+        return o;
     }
 
     /** Every activity, across the info categories of the event. */
@@ -981,7 +989,7 @@ class EventApi {
         JsonObject n = byId(event(r), "notifications", r.id);
         String me = id(me(r));
         if (!has(arr(n, "_read_by"), me)) arr(n, "_read_by").add(me);
-        return ok(list(pub(n)));
+        return ok(list(absolute(pub(n).getAsJsonObject(), "notification_media", r.host)));
     }
 
     // ---- keypad, QR ----

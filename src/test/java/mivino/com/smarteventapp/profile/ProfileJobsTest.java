@@ -140,7 +140,7 @@ public class ProfileJobsTest extends AppTest {
         tapHomeTile(main, "Notifications");
         clickText(screen(main, "NotificationFragment", "Message from the organiser"), "Message from the organiser");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("files/summary.mp3"), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/files/summary.mp3"), new ShadowMediaPlayer.MediaInfo(90000, 0));
         AudioActivity audio = Robolectric.buildActivity(AudioActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(texts(window(audio)).contains("Message from the organiser"));
         SeekBar seek = audio.findViewById(R.id.seekbar);

@@ -122,6 +122,13 @@ public class WallJobsTest extends AppTest {
         assertEquals("image/*", sent.getType());
         assertEquals(PHOTO, sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        // The single post shares the image it loads from the post's address.
+        findText(row(wall, PHOTO), PHOTO).performClick();
+        top(ZoomImageFragment.class).getView().findViewById(R.id.shareLL).performClick();
+        waitFor(() -> (image[0] = shadowOf(main).getNextStartedActivity()) != null);
+        sent = image[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", sent.getType());
+        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
     }
 
     @Test
