@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.google.firebase.database.FirebaseDatabase;
@@ -347,6 +349,13 @@ public abstract class AppTest {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The alert, once it shows this text (the loading dialog is an alert too). */
+    public static AlertDialog alert(String text) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && texts(window(ShadowAlertDialog.getLatestAlertDialog())).contains(text));
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     public static View window(Activity activity) {

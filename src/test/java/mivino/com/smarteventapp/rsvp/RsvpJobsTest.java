@@ -55,9 +55,7 @@ public class RsvpJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         ((EditText) screen.findViewById(R.id.reasonET)).setText("I am abroad that week.");
         screen.findViewById(R.id.next_button).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(window(message)).contains("We are sorry you can't come. Your answer was saved."));
+        AlertDialog message = alert("We are sorry you can't come. Your answer was saved.");
         assertEquals("I am abroad that week.", answer().get("rsvp_message").getAsString());
         message.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(login::isFinishing);

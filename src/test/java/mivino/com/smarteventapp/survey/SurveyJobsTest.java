@@ -235,13 +235,6 @@ public class SurveyJobsTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The alert, once it shows this text (the loading dialog is an alert too). */
-    private static AlertDialog alert(String text) {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && texts(window(ShadowAlertDialog.getLatestAlertDialog())).contains(text));
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
     /** The card of the survey's card stack for this question. */
     private static View card(MainActivity main, int position) {
         layout(window(main));
