@@ -352,6 +352,7 @@ public class WallJobsTest extends AppTest {
         waitFor(() -> show() && grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.thumbnail).performClick();
         SocialWallFragment single = top(SocialWallFragment.class);
+        waitToShow(single.getView(), PHOTO);
         findText(row(single, PHOTO), PHOTO).performClick();
         top(ZoomImageFragment.class).getView().findViewById(R.id.delete).performClick();
         waitFor(() -> posts().size() == 2);
