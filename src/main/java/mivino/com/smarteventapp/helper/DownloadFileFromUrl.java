@@ -121,11 +121,6 @@ public class DownloadFileFromUrl extends AsyncTask<String, Integer, String> {
                 input = connection.getInputStream();
                 output = new FileOutputStream(mediaFile.getPath());
 
-                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                Uri contentUri = Uri.fromFile(mediaFile);
-                mediaScanIntent.setData(contentUri);
-                context.sendBroadcast(mediaScanIntent);
-
                 byte[] data = new byte[4096];
                 long total = 0;
                 int count;
@@ -144,6 +139,12 @@ public class DownloadFileFromUrl extends AsyncTask<String, Integer, String> {
                     output.write(data, 0, count);
 
                 }
+                output.close();
+
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri contentUri = Uri.fromFile(mediaFile);
+                mediaScanIntent.setData(contentUri);
+                context.sendBroadcast(mediaScanIntent);
                 return null;
             } else {
                 return context.getString(R.string.url_empty);
