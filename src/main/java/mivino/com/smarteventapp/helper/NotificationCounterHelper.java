@@ -38,7 +38,7 @@ public class NotificationCounterHelper {
                 BadgeResponse badgeResponse = response.body();
 
                 // Each result entry is applied to the views registered under its type.
-                if (list != null) {
+                if (list != null && badgeResponse != null && badgeResponse.getResult() != null) {
                     for (int i = 0; i < list.size(); i++) {
                         for (int j = 0; j < badgeResponse.getResult().size(); j++) {
                             if (!list.get(i).getPageId().equals(badgeResponse.getResult().get(j).getType())) continue;
