@@ -1,6 +1,7 @@
 package mivino.com.smarteventapp.helper;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -204,13 +205,13 @@ public class PreferensesHelper extends BaseObservable {
     }
 
     public static String getEventColor() {
-        if (CurrentEvent() != null)
+        if (CurrentEvent() != null && !TextUtils.isEmpty(CurrentEvent().getColor()))
             return CurrentEvent().getColor();
         return eventColor;
     }
 
     public static String getMenuItemTextColor() {
-        if (CurrentEvent() != null)
+        if (CurrentEvent() != null && !TextUtils.isEmpty(CurrentEvent().getTitleColor()))
             return CurrentEvent().getTitleColor();
         return menuItemTextColor;
     }
@@ -228,14 +229,14 @@ public class PreferensesHelper extends BaseObservable {
      * returned, until setSettingsResponse or getSettingsResponse has run.
      */
     public static String getBackground_first_color() {
-        if (settingsResponse != null) {
+        if (settingsResponse != null && settingsResponse.getResult() != null && settingsResponse.getResult().getEmailPassSettings() != null) {
             return settingsResponse.getResult().getEmailPassSettings().getBackgroundFirstColor();
         }
         return background_first_color;
     }
 
     public static String getBackground_last_color() {
-        if (settingsResponse != null) {
+        if (settingsResponse != null && settingsResponse.getResult() != null && settingsResponse.getResult().getEmailPassSettings() != null) {
             return settingsResponse.getResult().getEmailPassSettings().getBackgroundLastColor();
         }
         return background_last_color;
