@@ -41,13 +41,13 @@ public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
         ButterKnife.bind(this);
         getCompanies();
         loginEventTv.setText(getString(R.string.login_event));
-        login_event_btn.setClickable(false);
         login_event_btn.setOnClickListener(view -> {
             PreferensesHelper.setIsCompanyEventSelected(true);
             // Always takes the first company, whatever row was tapped.
             PreferensesHelper.setCompany_id(String.valueOf(companiesResponse.getResult().getCompanies().get(0).getId()));
             settingsCall();
         });
+        login_event_btn.setClickable(false);
     }
 
     private void getCompanies() {
@@ -88,6 +88,7 @@ public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
                 PreferensesHelper.setApplicationLanguage(settingsResponse.getResult().getCompanyEvents().get(0).getEnforcedLang());
             // With one event it is selected automatically. With several, it proceeds only if an
             // event was already chosen. With none, nothing happens.
+            if (settingsResponse.getResult() == null || settingsResponse.getResult().getCompanyEvents() == null) return;
             if (settingsResponse.getResult().getCompanyEvents().size() == 1) {
                 PreferensesHelper.setEvent_id(settingsResponse.getResult().getCompanyEvents().get(0).getEventId());
                 initCall(settingsResponse);
