@@ -87,7 +87,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         mBinding.phoneContainer.setHint(getString(R.string.phone));
         mBinding.companyContainer.setHint(getString(R.string.teknokent));
         mBinding.positionContainer.setHint(getString(R.string.position));
-        mBinding.passwordContainer.setHint(settingsResponse.getResult().getRegisterSettings().getInput2Placeholder());
+        if (settingsResponse != null
+                && settingsResponse.getResult() != null
+                && settingsResponse.getResult().getRegisterSettings() != null) {
+            mBinding.passwordContainer.setHint(settingsResponse.getResult().getRegisterSettings().getInput2Placeholder());
+        }
         mBinding.emailContainer.setHint(getString(R.string.email));
         mBinding.signUp.setOnClickListener(this);
     }
