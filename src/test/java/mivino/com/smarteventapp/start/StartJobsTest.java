@@ -190,6 +190,17 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void loginOpensForACompanyThatRequiresItAndForAVersionWithATwoDigitPart() {
+        JsonObject solo = server.state().getAsJsonArray("companies").get(1).getAsJsonObject();
+        solo.getAsJsonObject("settings").getAsJsonObject("company").addProperty("isLoginRequired", "1");
+        pickCompany(1);
+        JsonObject demo = server.state().getAsJsonArray("companies").get(0).getAsJsonObject();
+        demo.getAsJsonObject("settings").getAsJsonObject("company").addProperty("androidVersion", "0.12");
+        Hawk.put("selectedCompanyID", "1");
+        assertEquals(LoginActivity.class.getName(), splashOpens());
+    }
+
+    @Test
     public void companiesScreenListsTheCompaniesAndLoadsTheChosenSettings() {
         CompaniesActivity companies = Robolectric.buildActivity(CompaniesActivity.class).setup().get();
         waitFor(() -> texts(window(companies)).contains("Choose your company"));

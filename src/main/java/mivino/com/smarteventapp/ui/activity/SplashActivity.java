@@ -1,7 +1,6 @@
 package mivino.com.smarteventapp.ui.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -125,15 +124,18 @@ public class SplashActivity extends BaseActivity {
                 PreferensesHelper.setApplicationLanguage(body.getResult().getCompanyEvents().get(0).getEnforcedLang());
             }
 
+            if (body.getResult() == null || body.getResult().getCompanyEvents() == null) {
+                return;
+            }
             if (body.getResult().getCompanyEvents().size() == 1) {// single event
                 PreferensesHelper.setEvent_id(body.getResult().getCompanyEvents().get(0).getEventId());
                 initCall(body);
             } else if (body.getResult().getCompanyEvents().size() > 1) {// multi event
 
                 // The installed version must be at least the company's androidVersion. Both are
-                // flattened by versionToInt. A lower installed version gets a blocking update
+                // compared part by part. A lower installed version gets a blocking update
                 // prompt.
-                if (versionToInt(body.getResult().getCompany().getAndroidVersion()) <= getApplicationVersionInInt()) {
+                if (compareVersions(body.getResult().getCompany().getAndroidVersion(), getApplicationVersionName()) <= 0) {
                     if (PreferensesHelper.isIsLogin()) {
                         if (PreferensesHelper.IsEventSelected()) {
                             initCall(body);
@@ -174,7 +176,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Logged in: fetch init data, store it and open the main screen, passing the launch extras
-     * through when present. Not logged in: go to login only when isLoginRequired equals "0".
+     * through when present. Not logged in: go to login.
      */
     private void initCall(SettingsResponse body) {
         if (PreferensesHelper.isIsLogin()) {
@@ -190,7 +192,7 @@ public class SplashActivity extends BaseActivity {
 
             });
 
-        } else if (body.getResult().getCompany().getIsLoginRequired().equals("0")) {
+        } else {
             hideProgres();
             userLogin();
         }
@@ -205,28 +207,30 @@ public class SplashActivity extends BaseActivity {
         hideProgres();
     }
 
-    private int getApplicationVersionInInt() {
-        String version = "";
+    private String getApplicationVersionName() {
         try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            version = pInfo.versionName;
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            return "";
         }
-        return versionToInt(version);
     }
 
     /**
-     * Strips the dots and parses the remaining digits: "2.1.3" becomes 213. A part that is not a
-     * number throws NumberFormatException.
+     * Compares the dotted parts as numbers, a missing part counting as 0: "2.0" is above "1.10.0".
+     * A part that is not a number throws NumberFormatException.
      */
-    private int versionToInt(String str) {
-        String[] version = str.split("\\.");
-        str = "";
-        for (String s : version) {
-            str += s;
+    private int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
         }
-        return Integer.parseInt(str);
+        return 0;
     }
 
 
