@@ -65,6 +65,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumListVie
      */
     @Override
     public void onBindViewHolder(@NonNull AlbumListViewHolder holder, final int position) {
+        holder.binding.itemText.setText("");
         if (categoryList != null) {
             final AlbumResponse.Result.Category category = categoryList.get(position);
             // A null URL leaves the image untouched. An empty URL shows the placeholder as
