@@ -55,10 +55,12 @@ public class AskQuestionsAdapter extends RecyclerView.Adapter<AskQuestionsAdapte
             holder.mDate.setText("");
             if (questions.getAttendee_name() != null)
                 holder.mUserName.setText(questions.getAttendee_name());
+            else holder.mUserName.setText("");
 
             // Only the string "1" means liked; any other value shows the plain like icon.
             holder.mLike.setImageResource(questions.getIs_like().equals("1") ? R.drawable.selectlike : R.drawable.like);
             if (questions.getQuestion() != null) holder.mQuestion.setText(questions.getQuestion());
+            else holder.mQuestion.setText("");
 
             if (questions.getLike_count() != null) {
                 // A count of "0" shows no text at all. Any other count is followed by the
@@ -69,10 +71,11 @@ public class AskQuestionsAdapter extends RecyclerView.Adapter<AskQuestionsAdapte
                             mContext.getString(R.string.post_like).toLowerCase();
                     holder.mLikeCount.setText(sb);
                 }
-            }
+            } else holder.mLikeCount.setText("");
 
             if (questions.getImageurl() != null)
                 GlideBinding.setImageResource(holder.mUserImage, questions.getImageurl());
+            else holder.mUserImage.setImageDrawable(null);
 
             // Each listener captures this row's item, so a click reports its id even if rows have
             // since moved.
