@@ -93,6 +93,11 @@ public class HorizontalImageListAdapter extends RecyclerView.Adapter<HorizontalI
             holder.icon_title.setText(context.getString(R.string.video));
 
             Picasso.get().load(R.drawable.videos).into(holder.galleryOrCamera);
+        } else {
+            holder.firstOrSecondItem.setVisibility(View.GONE);
+            holder.defult_item.setVisibility(View.VISIBLE);
+            cursor.moveToPosition(position - 3);
+            Picasso.get().load(MediaUtils.getPhotoUri(cursor)).into(holder.thumbnail);
         }
         // The shortcut positions report the string keys "camera", "photo" and "video".
         holder.itemView.setOnClickListener(view -> {
@@ -116,7 +121,7 @@ public class HorizontalImageListAdapter extends RecyclerView.Adapter<HorizontalI
 
     @Override
     public int getItemCount() {
-        // The count is fixed at three, covering exactly the shortcut positions.
-        return 3;
+        // Three shortcut positions, followed by one position per cursor row.
+        return cursor == null ? 3 : cursor.getCount() + 3;
     }
 }
