@@ -64,12 +64,13 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
             holder.mBinding.setListener(mListener);
             if (sessions != null) {
 
-                // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-                // The card then keeps whatever background it already had.
+                // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
+                // and NullPointerException for none. The card then keeps whatever background it
+                // already had.
                 try {
                     int color = Color.parseColor(sessions.getBackground_color());
                     holder.cardViewContainer.setCardBackgroundColor(color);
-                } catch (IllegalArgumentException ex) {
+                } catch (IllegalArgumentException | NullPointerException ex) {
 
                 }
 
@@ -111,12 +112,14 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
                 // With no time text, the whole time container is hidden, not just the text view.
                 if (sessions.getStart_end_time() != null && !sessions.getStart_end_time().isEmpty()) {
                     holder.start_end_time.setText(sessions.getStart_end_time());
+                    holder.time_linear.setVisibility(View.VISIBLE);
                 } else {
                     holder.time_linear.setVisibility(View.GONE);
                 }
 
                 if (sessions.getName() != null && !sessions.getName().isEmpty()) {
                     holder.name.setText(sessions.getName());
+                    holder.name.setVisibility(View.VISIBLE);
                 } else {
                     holder.name.setVisibility(View.GONE);
                 }
@@ -126,12 +129,14 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
                 // are set on those same containers.
                 if (sessions.getVenue_name() != null && !sessions.getVenue_name().isEmpty()) {
                     holder.venue_name.setText(sessions.getVenue_name());
+                    holder.location_linear.setVisibility(View.VISIBLE);
                 } else {
                     holder.location_linear.setVisibility(View.GONE);
                 }
 
                 if (sessions.getSpeakers_names() != null && !sessions.getSpeakers_names().isEmpty()) {
                     holder.speakers_names.setText(sessions.getSpeakers_names());
+                    holder.speaker_linear.setVisibility(View.VISIBLE);
                 } else {
                     holder.speaker_linear.setVisibility(View.GONE);
                 }
