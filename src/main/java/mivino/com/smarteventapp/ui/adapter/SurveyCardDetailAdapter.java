@@ -65,20 +65,26 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
         holder.survey_card.setCardBackgroundColor(Color.WHITE);
 
         holder.question_name.setText(questions.getName());
-        // Every bind starts this question's slot as empty. For "F" questions the watcher below
-        // refills it as the text changes; other types leave it empty.
-        freeTextValues[position] = "";
+        // A question's slot starts empty on its first bind and keeps its text on later binds. For
+        // "F" questions the watcher below refills it as the text changes; other types leave it empty.
+        if (freeTextValues[position] == null) {
+            freeTextValues[position] = "";
+        }
 
         // The type code picks the row: "M" is a checkbox list, "S" a single-pick list and "F" free
         // text. Any other code leaves the nested list and edit field as the layout or an earlier
         // bind left them.
         switch (questions.getType()) {
             case "M":
+                holder.choiceRV.setVisibility(View.VISIBLE);
+                holder.edittext_wrapper.setVisibility(View.GONE);
                 SurveyDetailMultipleChoiceAdapter multipleChoiceAdapter = new SurveyDetailMultipleChoiceAdapter(questions, holder.choiceRV);
                 holder.choiceRV.setLayoutManager(new LinearLayoutManager(context));
                 holder.choiceRV.setAdapter(multipleChoiceAdapter);
                 break;
             case "S":
+                holder.choiceRV.setVisibility(View.VISIBLE);
+                holder.edittext_wrapper.setVisibility(View.GONE);
                 SurveyDetailChoiceAdapter surveyDetailChoiceAdapter = new SurveyDetailChoiceAdapter(questions, holder.choiceRV);
                 holder.choiceRV.setLayoutManager(new LinearLayoutManager(context));
                 holder.choiceRV.setAdapter(surveyDetailChoiceAdapter);
@@ -87,7 +93,11 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
                 holder.choiceRV.setVisibility(View.GONE);
                 holder.edittext_wrapper.setVisibility(View.VISIBLE);
                 holder.edittext_wrapper.setCardBackgroundColor(context.getResources().getColor(R.color.gray5));
-                holder.freeText.addTextChangedListener(new TextWatcher() {
+                if (holder.freeTextWatcher != null) {
+                    holder.freeText.removeTextChangedListener(holder.freeTextWatcher);
+                }
+                holder.freeText.setText(freeTextValues[pos]);
+                holder.freeTextWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -103,7 +113,8 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
                         // Stores the whole current text, so the slot holds the latest full answer.
                         freeTextValues[pos] = editable.toString();
                     }
-                });
+                };
+                holder.freeText.addTextChangedListener(holder.freeTextWatcher);
                 // An answered question ("1") becomes read-only and shows its stored answer.
                 // getIs_answered must not return null here.
                 if (questions.getIs_answered().equals("1")) {
@@ -113,6 +124,8 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
                     if (questions.getFreeText() != null && !questions.getFreeText().isEmpty()) {
                         holder.freeText.setText(questions.getFreeText());
                     }
+                } else {
+                    holder.freeText.setEnabled(true);
                 }
                 break;
         }
@@ -145,6 +158,8 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
 
         @BindView(R.id.title_underline)
         View title_underline;
+
+        TextWatcher freeTextWatcher;
 
         SurveyDetailHolder(View convertView) {
             super(convertView);
