@@ -47,6 +47,8 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Su
             if (surveys.getOpen() != null) {
                 if (surveys.getName() != null && !surveys.getName().isEmpty()) {
                     holder.binding.surveyListTitle.setText(surveys.getName());
+                } else {
+                    holder.binding.surveyListTitle.setText("");
                 }
 
                 // Only "1" gets the check drawable. Any other non-null value gets the key
@@ -58,12 +60,16 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Su
                 }
 
                 holder.binding.container.setVisibility(View.VISIBLE);
+                holder.binding.containerEmpty.setVisibility(View.GONE);
             } else {
                 if (surveys.getName() != null && !surveys.getName().isEmpty()) {
                     holder.binding.surveyListTitleEmpty.setText(surveys.getName());
+                } else {
+                    holder.binding.surveyListTitleEmpty.setText("");
                 }
 
                 holder.binding.containerEmpty.setVisibility(View.VISIBLE);
+                holder.binding.container.setVisibility(View.GONE);
             }
             // Passes the position as captured at bind time.
             holder.binding.surveyItem.setOnClickListener(item -> mListener.onItemClicked(position));
