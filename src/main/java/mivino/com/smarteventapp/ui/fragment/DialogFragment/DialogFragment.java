@@ -83,7 +83,9 @@ public class DialogFragment extends BaseFragment {
             // Same three-character minimum as the watcher, applied to trimmed text. The listener
             // is called before the screen is popped.
             if (mBinding.question.getText().toString().trim().length()>2){
-                listener.clickedOK(mBinding.question.getText().toString().trim());
+                if (listener != null) {
+                    listener.clickedOK(mBinding.question.getText().toString().trim());
+                }
                 NavigationHelper.popBackStack();
             }else {
                 mBinding.questionContainer.setError(getString(R.string.error));
