@@ -51,6 +51,7 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_pager_item, container, false);
         mInflater = inflater;
+        wiHeight = 0;
         return mBinding.getRoot();
     }
 
