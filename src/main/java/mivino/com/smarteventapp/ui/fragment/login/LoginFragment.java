@@ -118,7 +118,7 @@ public class LoginFragment extends BaseFragment implements ILoginUser, View.OnCl
             mBinding.loginButton.setTextColor(Color.parseColor(settings.getButtonTextColor()));
             setLoginButtonPassive();
         }
-        if (PreferensesHelper.getSettingsResponse() != null) {
+        if (PreferensesHelper.getSettingsResponse() != null && settings != null) {
             settingsResponseResult = PreferensesHelper.getSettingsResponse().getResult();
             if (settingsResponseResult.getEmailPassSettings().isQrCodeButtonVisible()) {
                 mBinding.qrLoginButton.setVisibility(View.VISIBLE);
