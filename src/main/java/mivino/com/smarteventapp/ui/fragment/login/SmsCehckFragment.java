@@ -26,11 +26,15 @@ public class SmsCehckFragment extends BaseFragment implements ISmsCheck {
     public static SmsCehckFragment newInstance(String sms) {
         SmsCehckFragment smsCehckFragment = new SmsCehckFragment();
         smsCehckFragment.smsCode = sms;
+        Bundle args = new Bundle();
+        args.putString("sms", sms);
+        smsCehckFragment.setArguments(args);
         return smsCehckFragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) smsCode = getArguments().getString("sms");
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sms_check, container, false);
         mBinding.setCode(new SmsCheck());
         mBinding.setISms(this);
