@@ -45,12 +45,18 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
     public static AskQuestionListFragment newInstance(String title_id) {
         AskQuestionListFragment fragment = new AskQuestionListFragment();
         fragment.title_id = title_id;
+        Bundle args = new Bundle();
+        args.putString("title_id", title_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            title_id = getArguments().getString("title_id");
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_ask_question, container, false);
         Tool.customizeGradientView(mBinding.container);
         mBinding.addQuestion.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PreferensesHelper.getEventColor())));
@@ -126,9 +132,12 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
         showProgress(getContext());
         Request.AskQuestionsCall(getContext(), map(), response -> {
             // With a null body, setData is skipped. The progress indicator and refresh spinner are
-            // then not cleared here.
+            // then cleared here directly.
             if (response.body() != null) {
                 setData(response.body(), defaultLocation);
+            } else {
+                mBinding.pullToRefresh.setRefreshing(false);
+                hideProgress();
             }
 
         });
