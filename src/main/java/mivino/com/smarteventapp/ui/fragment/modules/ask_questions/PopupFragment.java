@@ -54,7 +54,8 @@ public class PopupFragment extends DialogFragment {
 
         share.setOnClickListener(view1 -> {
             // Empty or whitespace-only text is ignored and the listener is not called.
-            if (question.getText().toString().trim().length()>0){
+            // A dialog the system restored has no listener, and its text goes nowhere.
+            if (listener != null && question.getText().toString().trim().length()>0){
                 listener.text(question.getText().toString().trim());
                 question.setText("");
             }
