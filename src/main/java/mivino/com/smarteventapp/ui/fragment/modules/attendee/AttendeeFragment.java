@@ -34,6 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists attendees, either everyone or one category, and filters them locally by name, company or
@@ -50,6 +51,7 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
 
     private boolean isShowing = false;
     List<AttendeeResponse.Result> tempResult = new ArrayList<AttendeeResponse.Result>();
+    private Disposable filterDisposable;
     private String categoryName = "";
 
 
@@ -116,6 +118,7 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
             isShowing = false;
         });
 
+        mBinding.txtSearch.removeTextChangedListener(textWatcher);
         mBinding.txtSearch.addTextChangedListener(textWatcher);
 
     }
@@ -155,11 +158,10 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
 
         //assign a lowercase value for which the data will be filtered as soon as the data comes
         Observable.fromIterable(result).map(data -> {
-            // Name, company and position must be non-null. A null ends the stream in onError, and
-            // setData is not reached.
-            data.setSearchName(getTrKey(data.getName().trim().toLowerCase()));
-            data.setSearchCompany(getTrKey(data.getCompany().trim().toLowerCase()));
-            data.setSearchPosition(getTrKey(data.getPosition().trim().toLowerCase()));
+            // A missing name, company or position is searched as empty text.
+            data.setSearchName(getTrKey(Objects.toString(data.getName(), "").trim().toLowerCase()));
+            data.setSearchCompany(getTrKey(Objects.toString(data.getCompany(), "").trim().toLowerCase()));
+            data.setSearchPosition(getTrKey(Objects.toString(data.getPosition(), "").trim().toLowerCase()));
             return data;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AttendeeSearchObserver(AttendeeFragment.this));
 
@@ -186,6 +188,7 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
 
     //here searchable data
     private void setFilter(String searchQuery) {
+        if (mResponse == null) return;
 
         //filter by name, company or position if there is a search query
         if (searchQuery.length() > 0) {
@@ -200,6 +203,8 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
                         public void onSubscribe(Disposable d) {
                             // The list is emptied before any emission so earlier matches do not
                             // pile up with new ones.
+                            if (filterDisposable != null) filterDisposable.dispose();
+                            filterDisposable = d;
                             if (!tempResult.isEmpty()) {
                                 tempResult.clear();
                             }
@@ -238,6 +243,8 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
                         public void onSubscribe(Disposable d) {
                             // This resets to every loaded attendee, emptying the old matches
                             // first.
+                            if (filterDisposable != null) filterDisposable.dispose();
+                            filterDisposable = d;
                             if (!tempResult.isEmpty()) {
                                 tempResult.clear();
                             }
