@@ -21,6 +21,7 @@ import mivino.com.smarteventapp.ui.adapter.ChatDetailAdapter;
 import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class ChatDetailFragment extends BaseFragment {
     private Task<QuerySnapshot> mTask;
     private String mText;
     private Task<QuerySnapshot> task;
+    private ListenerRegistration chatListener;
 
 
     /**
@@ -113,7 +115,10 @@ public class ChatDetailFragment extends BaseFragment {
         // Each call carries only the changed documents: the first call brings every existing one,
         // and later calls bring only changes. Every change, whatever its type, is appended to
         // chatList as a new entry.
-        task.getResult().getQuery().addSnapshotListener((queryDocumentSnapshots, e) -> {
+        chatListener = task.getResult().getQuery().addSnapshotListener((queryDocumentSnapshots, e) -> {
+            if (e != null || queryDocumentSnapshots == null) {
+                return;
+            }
             if (chatList == null) {
                 chatList = new ArrayList<>();
             }
@@ -218,6 +223,17 @@ public class ChatDetailFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (chatListener != null) {
+            chatListener.remove();
+            chatListener = null;
+        }
+        chatList = null;
+        adapter = null;
+    }
 
     @Override
     public void onAttach(Context context) {
