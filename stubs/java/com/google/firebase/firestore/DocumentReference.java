@@ -1,5 +1,5 @@
 // Stand-in for the Cloud Firestore client: a document in memory, with its subcollections. It
-// exists once set; set replaces all of its fields.
+// exists once set; set replaces all of its fields, or with SetOptions.merge() only those it names.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -31,12 +31,20 @@ public class DocumentReference {
      * Takes a Map of fields. A Date is kept as a Timestamp, the type Firestore gives it back as.
      */
     public Task<Void> set(Object data) {
+        return set(data, null);
+    }
+
+    public Task<Void> set(Object data, SetOptions options) {
         Map<String, Object> fields = new LinkedHashMap<>();
         for (Map.Entry<?, ?> field : ((Map<?, ?>) data).entrySet()) {
             Object value = field.getValue();
             fields.put(field.getKey().toString(), value instanceof Date ? new Timestamp((Date) value) : value);
         }
         synchronized (this) {
+            if (options != null && options.merge && this.data != null) {
+                this.data.putAll(fields);
+                fields = this.data;
+            }
             this.data = fields;
         }
         parent.written(this);

@@ -29,6 +29,7 @@ import java.util.Map;
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
+import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.attendee.AttendeeFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.chat.ChatDetailFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.chat.ChatListFragment;
@@ -140,6 +141,11 @@ public class AttendeeJobsTest extends AppTest {
         assertTrue(channel("Admin:1").containsKey("date"));
         JsonObject told = event(0).getAsJsonArray("_support_messages").get(0).getAsJsonObject();
         assertEquals("1 Where is hall B?", told.get("attendee_id").getAsString() + " " + told.get("message").getAsString());
+        back(main);
+        waitFor(() -> top(main) instanceof HomeFragment);
+        tapHomeTile(main, "Support");
+        waitFor(() -> top(main) instanceof ChatSupportFragment && shows(main, "Where is hall B?"));
+        assertTrue(channel("Admin:1").containsKey("date"));
     }
 
     @Test

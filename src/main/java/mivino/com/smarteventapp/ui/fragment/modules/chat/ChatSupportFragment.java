@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import mivino.com.smarteventapp.R;
@@ -24,7 +25,9 @@ import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.SetOptions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,6 +55,7 @@ public class ChatSupportFragment extends BaseFragment implements FireBaseChatLis
     private boolean isClickable = false;
 
     private ChatDetailAdapter adapter;
+    private ListenerRegistration mRegistration;
 
 
     @Nullable
@@ -66,9 +70,18 @@ public class ChatSupportFragment extends BaseFragment implements FireBaseChatLis
     @Override
     public void onStart() {
         super.onStart();
-        // Runs on every start. The set replaces the channel document with id and name only, so any
-        // stored date is dropped until the next message is sent.
+        // Runs on every start. The set merges id and name into the channel document, so any
+        // stored date is kept.
         setFireBaseListener();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mRegistration != null) {
+            mRegistration.remove();
+            mRegistration = null;
+        }
     }
 
     private void setFireBaseListener() {
@@ -77,7 +90,7 @@ public class ChatSupportFragment extends BaseFragment implements FireBaseChatLis
         map.put("name", PreferensesHelper.getUserName());
         // The channel list is read only after the write succeeds, so the attendee's own channel is
         // in the result.
-        FirebaseFirestore.getInstance().collection("channels").document("Admin:" + PreferensesHelper.getAttandeeId()).set(map).addOnCompleteListener(task -> {
+        FirebaseFirestore.getInstance().collection("channels").document("Admin:" + PreferensesHelper.getAttandeeId()).set(map, SetOptions.merge()).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 FirebaseFirestore.getInstance().collection("channels").get().addOnCompleteListener(mTask -> {
                     this.mTask = mTask;
@@ -196,28 +209,37 @@ public class ChatSupportFragment extends BaseFragment implements FireBaseChatLis
         }
 
         it.getResult().getDocuments().get(position).getReference().collection("thread").get().addOnCompleteListener(task -> {
-            // The first event delivers existing messages as changes, later events only the
-            // changes. Each change, of any type, is appended to chatList.
-            task.getResult().getQuery().addSnapshotListener((s, e) -> {
+            if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                return;
+            }
+            if (mRegistration != null) {
+                mRegistration.remove();
+            }
+            // Each event rebuilds chatList from all messages in the snapshot.
+            mRegistration = task.getResult().getQuery().addSnapshotListener((s, e) -> {
+                if (e != null || s == null) {
+                    return;
+                }
                 if (chatList == null) {
                     chatList = new ArrayList<>();
                 }
-                for (int i = 0; i < s.getDocumentChanges().size(); i++) {
+                chatList.clear();
+                for (int i = 0; i < s.getDocuments().size(); i++) {
                     ChatResponse response = new ChatResponse();
-                    response.setId(s.getDocumentChanges().get(i).getDocument().getId());
+                    response.setId(s.getDocuments().get(i).getId());
                     // content, url, created and recipientFirstName default to "". The remaining
                     // fields are read without a check and must exist.
-                    response.setContent(s.getDocumentChanges().get(i).getDocument().get("content") != null ? s.getDocumentChanges().get(i).getDocument().get("content").toString() : "");
-                    response.setUrl(s.getDocumentChanges().get(i).getDocument().get("url") != null ? s.getDocumentChanges().get(i).getDocument().get("url").toString() : "");
-                    response.setCreated(s.getDocumentChanges().get(i).getDocument().get("created") != null ? s.getDocumentChanges().get(i).getDocument().get("created").toString() : "");
-                    response.setRecipientFirstName(s.getDocumentChanges().get(i).getDocument().get("recipientFirstName") != null ? s.getDocumentChanges().get(i).getDocument().get("recipientFirstName").toString() : "");
-                    response.setRecipientID(s.getDocumentChanges().get(i).getDocument().get("recipientID").toString());
-                    response.setRecipientLastName(s.getDocumentChanges().get(i).getDocument().get("recipientLastName").toString());
-                    response.setRecipientProfilePictureURL(s.getDocumentChanges().get(i).getDocument().get("recipientProfilePictureURL").toString());
-                    response.setSenderFirstName(s.getDocumentChanges().get(i).getDocument().get("senderFirstName").toString());
-                    response.setSenderID(s.getDocumentChanges().get(i).getDocument().get("senderID").toString());
-                    response.setSenderLastName(s.getDocumentChanges().get(i).getDocument().get("senderLastName").toString());
-                    response.setSenderProfilePictureURL(s.getDocumentChanges().get(i).getDocument().get("senderProfilePictureURL").toString());
+                    response.setContent(s.getDocuments().get(i).get("content") != null ? s.getDocuments().get(i).get("content").toString() : "");
+                    response.setUrl(s.getDocuments().get(i).get("url") != null ? s.getDocuments().get(i).get("url").toString() : "");
+                    response.setCreated(s.getDocuments().get(i).get("created") != null ? s.getDocuments().get(i).get("created").toString() : "");
+                    response.setRecipientFirstName(s.getDocuments().get(i).get("recipientFirstName") != null ? s.getDocuments().get(i).get("recipientFirstName").toString() : "");
+                    response.setRecipientID(s.getDocuments().get(i).get("recipientID").toString());
+                    response.setRecipientLastName(s.getDocuments().get(i).get("recipientLastName").toString());
+                    response.setRecipientProfilePictureURL(s.getDocuments().get(i).get("recipientProfilePictureURL").toString());
+                    response.setSenderFirstName(s.getDocuments().get(i).get("senderFirstName").toString());
+                    response.setSenderID(s.getDocuments().get(i).get("senderID").toString());
+                    response.setSenderLastName(s.getDocuments().get(i).get("senderLastName").toString());
+                    response.setSenderProfilePictureURL(s.getDocuments().get(i).get("senderProfilePictureURL").toString());
                     chatList.add(response);
                 }
                 // Compares the string form of created, so the order is text order of those
