@@ -25,8 +25,8 @@ public class BrushBSFragment extends BottomSheetDialogFragment
 	implements SeekBar.OnSeekBarChangeListener, ColorSeekBar.OnColorChangeListener
 {
 	/**
-	 * Set only through setPropertiesChangeListener; the size callback checks it for null, the
-	 * colour callback uses it directly.
+	 * Set only through setPropertiesChangeListener; the size and colour callbacks check it for
+	 * null.
 	 */
 	private Properties mProperties;
 	
@@ -97,6 +97,8 @@ public class BrushBSFragment extends BottomSheetDialogFragment
 		last_color_pos = colorBarPosition;
 		last_opacity_pos = alphaBarPosition;
 		
+		if(mProperties == null)
+			return;
 		mProperties.onColorChanged(color);
 		// Alpha position is turned into opacity, multiplying before the integer division. With
 		// ALPHA_MAX 100, position 0 gives 100 and position 30 gives 70.
