@@ -234,7 +234,7 @@ public class PostWallAddActivity extends BaseActivity implements ISuccessClickLi
 				((GradientDrawable) binding.brushIV.getBackground()).setColor(0);
 			}
 			
-			openAnotherFragment(fragments.get(currentFragment), R.id.story_root);
+			openNextFragment();
 		}
 	}
 	
