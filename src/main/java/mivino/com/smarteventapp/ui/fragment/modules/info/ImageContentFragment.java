@@ -76,9 +76,9 @@ public class ImageContentFragment extends BaseFragment {
                         mBinding.webView.setLongClickable(false);
                         mBinding.webView.getSettings().setDomStorageEnabled(true);
                         mBinding.webView.getSettings().setUseWideViewPort(false);
-                        // Content is passed as raw markup; a null encoding means it is not
+                        // Content is passed as raw markup; it is not URI-escaped or
                         // base64-decoded.
-                        mBinding.webView.loadData(sub.getContent(), "text/html; charset=UTF-8", null);
+                        mBinding.webView.loadDataWithBaseURL(null, sub.getContent(), "text/html", "UTF-8", null);
                         mBinding.webView.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.webView.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class ImageContentFragment extends BaseFragment {
                         mBinding.webView.setLongClickable(false);
                         mBinding.webView.getSettings().setDomStorageEnabled(true);
                         mBinding.webView.getSettings().setUseWideViewPort(false);
-                        mBinding.webView.loadData(mResult.getContent(), "text/html; charset=UTF-8", null);
+                        mBinding.webView.loadDataWithBaseURL(null, mResult.getContent(), "text/html", "UTF-8", null);
                         mBinding.webView.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.webView.setVisibility(View.GONE);
