@@ -38,12 +38,18 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public static InfoFragment newInstance(String module_id) {
         InfoFragment f = new InfoFragment();
         f.module_id = module_id;
+        Bundle args = new Bundle();
+        args.putString("module_id", module_id);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
+        if (getArguments() != null && getArguments().containsKey("module_id")) {
+            module_id = getArguments().getString("module_id");
+        }
 
         // The title is set only when module_id matches the deep-link module; a deep link brings
         // no module_id, and no module may have been chosen yet.
@@ -68,9 +74,12 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         map.put("module_id", module_id);
 
         Request.InfoCall(getContext(), map, response -> {
-            // mResponse is replaced on each load; onItemClicked indexes into whatever it holds.
-            mResponse = response.body();
-            setData(mResponse);
+            // mResponse is replaced on each load that brings a result; onItemClicked indexes into it.
+            InfoResponse body = response.body();
+            if (body != null && body.getResult() != null && body.getResult().getInfos() != null) {
+                mResponse = body;
+            }
+            setData(body);
         });
     }
 
