@@ -34,22 +34,32 @@ public class MapFragment extends BaseFragment {
      */
     public static MapFragment newInstance(InfoResponse.Result.Info result, String type) {
         MapFragment f = new MapFragment();
-        f.name = result.getName();
-        f.image = result.getImage();
-        f.content = type.equals("map-content") ? result.getContent() : null;
+        Bundle args = new Bundle();
+        args.putString("name", result.getName());
+        args.putString("image", result.getImage());
+        args.putString("content", type.equals("map-content") ? result.getContent() : null);
+        f.setArguments(args);
         return f;
     }
 
     public static MapFragment newInstance(InfoResponse.Result.Info.Sub sub, String type) {
         MapFragment f = new MapFragment();
-        f.name = sub.getName();
-        f.image = sub.getImage();
-        f.content = type.equals("map-content") ? sub.getContent() : null;
+        Bundle args = new Bundle();
+        args.putString("name", sub.getName());
+        args.putString("image", sub.getImage());
+        args.putString("content", type.equals("map-content") ? sub.getContent() : null);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            name = args.getString("name");
+            image = args.getString("image");
+            content = args.getString("content");
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
 
         Tool.customizeGradientView(mBinding.container);
