@@ -26,6 +26,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public synchronized void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     public synchronized Task<Void> setValue(Object value) {
         this.value = value;
         DataSnapshot snapshot = new DataSnapshot(value);

@@ -58,6 +58,10 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
      * enable the keys.
      */
     private boolean isQuestionOnline = false;
+    private ValueEventListener activeListener;
+    private ValueEventListener identifierListener;
+    private ValueEventListener questionListener;
+    private ValueEventListener timeListener;
 
     public static KeyPadFragment newInstance() {
         return new KeyPadFragment();
@@ -76,7 +80,7 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
         DatabaseReference timeRef = database.getReference("time");
 
         // A value listener fires once with the current value and again on every later change.
-        active.addValueEventListener(new ValueEventListener() {
+        activeListener = active.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -104,7 +108,7 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
 
             }
         });
-        identifierRef.addValueEventListener(new ValueEventListener() {
+        identifierListener = identifierRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Read at submit time, so an answer carries the id most recently received.
@@ -116,7 +120,7 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
 
             }
         });
-        question.addValueEventListener(new ValueEventListener() {
+        questionListener = question.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // setPassive clears this text, so after a "0" the question stays hidden until
@@ -129,7 +133,7 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
 
             }
         });
-        timeRef.addValueEventListener(new ValueEventListener() {
+        timeListener = timeRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The node holds seconds as a string, so "30" gives a 30 second countdown. Each
@@ -150,6 +154,16 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
             }
         });
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.getReference("isActive").removeEventListener(activeListener);
+        database.getReference("identifier").removeEventListener(identifierListener);
+        database.getReference("questionName").removeEventListener(questionListener);
+        database.getReference("time").removeEventListener(timeListener);
+        super.onDestroyView();
     }
 
     /**
