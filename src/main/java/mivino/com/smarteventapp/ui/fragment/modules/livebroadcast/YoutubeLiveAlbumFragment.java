@@ -64,7 +64,9 @@ public class YoutubeLiveAlbumFragment extends BaseFragment implements IOnItemCli
             hideProgress();
             // Kept in a field because onItemClicked looks the clicked item up in this response.
             liveBroadcastResponse =response.body();
-            setViews(liveBroadcastResponse);
+            if (liveBroadcastResponse != null) {
+                setViews(liveBroadcastResponse);
+            }
         });
     }
 
