@@ -29,18 +29,20 @@ public class YoutubeLiveFragment extends BaseFragment {
     private Context mContext;
     private FragmentYoutubeLiveBinding binding;
 
-    private LiveBroadcastResponse.Result liveResult;
 
     public YoutubeLiveFragment() {
     }
 
     /**
-     * The result is held only in a field, so this factory must supply it before onCreateView reads
-     * it.
+     * The name and media of the result are kept in the arguments, which onCreateView reads, so
+     * they are restored when the system recreates the fragment.
      */
     public static YoutubeLiveFragment newInstance(LiveBroadcastResponse.Result result) {
         YoutubeLiveFragment youtubeLiveFragment= new YoutubeLiveFragment();
-        youtubeLiveFragment.liveResult=result;
+        Bundle args = new Bundle();
+        args.putString("name", result.getName());
+        args.putString("media", result.getMedia());
+        youtubeLiveFragment.setArguments(args);
         return youtubeLiveFragment;
     }
 
@@ -55,13 +57,14 @@ public class YoutubeLiveFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_youtube_live, container, false);
         // A missing name gives an empty title instead of passing null to the toolbar.
-        binding.toolBar.setToolbar(new Toolbar(liveResult.getName() != null ? liveResult.getName() : ""));
+        String name = getArguments().getString("name");
+        binding.toolBar.setToolbar(new Toolbar(name != null ? name : ""));
         setViews();
         return binding.getRoot();
     }
 
     private void setViews(){
-        Uri parsedUri = Uri.parse(liveResult.getMedia());
+        Uri parsedUri = Uri.parse(getArguments().getString("media"));
         // As a lifecycle observer the player view follows the fragment's lifecycle.
         getLifecycle().addObserver(binding.youtubePlayerView);
         binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
