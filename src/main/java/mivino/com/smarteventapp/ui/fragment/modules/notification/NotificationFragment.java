@@ -121,6 +121,10 @@ public class NotificationFragment extends BaseFragment implements INotificationI
         Request.NotificationDetailCall(getContext(), map(), result.getId(), detailResponse -> {
             hideProgress();
             NotificationDetailResponse notificationDetailResponse = detailResponse.body();
+            if (notificationDetailResponse == null || notificationDetailResponse.getResult() == null
+                    || notificationDetailResponse.getResult().isEmpty()) {
+                return;
+            }
             // Only the first result entry is used; type "sound" goes to AudioActivity, any other
             // type to the dialog.
             if (notificationDetailResponse.getResult().get(0).getType().equals("sound")) {
