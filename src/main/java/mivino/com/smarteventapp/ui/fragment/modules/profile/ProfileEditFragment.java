@@ -181,11 +181,12 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
         if (view.getId() == mBinding.profile.getId()) {
             selectProfilePhoto();
         } else if (view.getId() == mBinding.updateBtn.getId()) {
-            // An IOException from building the image part is only logged, and no update request is
-            // sent.
+            // An IOException from building the image part is logged and progress is hidden, and no
+            // update request is sent.
             try {
                 profileUpdate();
             } catch (IOException e) {
+                hideProgress();
                 e.printStackTrace();
             }
         }
