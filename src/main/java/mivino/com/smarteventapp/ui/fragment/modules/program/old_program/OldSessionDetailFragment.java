@@ -20,14 +20,16 @@ import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 public class OldSessionDetailFragment extends BaseFragment {
 
     private FragmentOldSessionDetailBinding mBinding;
-    private ProgramResponse.Result.Categories.Dates.Sessions sessions;
+    private static final String ARG_SESSION_NAME = "session_name";
 
     /**
-     * The session is held only in a field, so it has to be passed here before the view is created.
+     * The session name is kept in the arguments so it survives recreation of the fragment.
      */
     public static OldSessionDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions sessions) {
         OldSessionDetailFragment fragment = new OldSessionDetailFragment();
-        fragment.sessions = sessions;
+        Bundle args = new Bundle();
+        args.putString(ARG_SESSION_NAME, sessions.getName());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -35,8 +37,8 @@ public class OldSessionDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_old_session_detail, container, false);
-        // The name is read without a null check, so sessions must be set before this runs.
-        mBinding.toolBar.setToolbar(new Toolbar(sessions.getName()));
+        // The name is read from the arguments set in newInstance.
+        mBinding.toolBar.setToolbar(new Toolbar(getArguments().getString(ARG_SESSION_NAME)));
         return mBinding.getRoot();
     }
 }
