@@ -62,6 +62,11 @@ public class ProgramDetailFragment extends BaseFragment {
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail2, container, false);
 
+        if (sessions == null && id == null && savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+            sessionName = savedInstanceState.getString("sessionName");
+        }
+
         // If neither entry point's fields are set, no toolbar title is set here.
         if (sessions != null)
             mBinding.toolBar.setToolbar(new Toolbar(sessions.getName()));
@@ -71,6 +76,13 @@ public class ProgramDetailFragment extends BaseFragment {
         getData();
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", sessions != null ? sessions.getId() : id);
+        outState.putString("sessionName", sessions != null ? sessions.getName() : sessionName);
     }
 
     @Override
