@@ -24,11 +24,20 @@ import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 public class SpeakerDetailFragment extends BaseFragment {
 
     private FragmentSpeakerDetail2Binding mBinding;
-    private ProgramDetailResponse.Result.Speaker speaker;
+
+    private static final String ARG_NAME = "speaker_name";
+    private static final String ARG_IMAGE_URL = "speaker_image_url";
+    private static final String ARG_COMPANY = "speaker_company";
+    private static final String ARG_POSITION = "speaker_position";
 
     public static SpeakerDetailFragment newInstance(ProgramDetailResponse.Result.Speaker speaker) {
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
-        fragment.speaker = speaker;
+        Bundle args = new Bundle();
+        args.putString(ARG_NAME, speaker.getName());
+        args.putString(ARG_IMAGE_URL, speaker.getImageurl());
+        args.putString(ARG_COMPANY, speaker.getCompany());
+        args.putString(ARG_POSITION, speaker.getPosition());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -37,14 +46,17 @@ public class SpeakerDetailFragment extends BaseFragment {
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail2, container, false);
         Tool.customizeGradientView(mBinding.mainContainer);
-        mBinding.toolBar.setToolbar(new Toolbar(speaker.getName()));
+        Bundle args = getArguments();
+        String name = args.getString(ARG_NAME);
+        String imageUrl = args.getString(ARG_IMAGE_URL);
+        mBinding.toolBar.setToolbar(new Toolbar(name));
 
-        if (speaker.getImageurl() != null && !speaker.getImageurl().isEmpty()) {
-            GlideBinding.setImageResource(mBinding.profile, speaker.getImageurl());
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            GlideBinding.setImageResource(mBinding.profile, imageUrl);
         }
-        setText(mBinding.name, speaker.getName());
-        setText(mBinding.company, speaker.getCompany());
-        setText(mBinding.position, speaker.getPosition());
+        setText(mBinding.name, name);
+        setText(mBinding.company, args.getString(ARG_COMPANY));
+        setText(mBinding.position, args.getString(ARG_POSITION));
 
         return mBinding.getRoot();
     }
