@@ -181,6 +181,8 @@ public class QrGameFragment extends BaseFragment {
     private void setScoreAnimation() {
         int colorFrom = getResources().getColor(R.color.gray4);
         int colorTo = getResources().getColor(R.color.gray2);
+        if (colorAnimation != null)
+            colorAnimation.cancel();
         colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
         colorAnimation.addUpdateListener(animator -> mBinding.attendeeScoreContainer.setBackgroundTintList(ColorStateList.valueOf((Integer) animator.getAnimatedValue())));
         colorAnimation.setRepeatCount(ValueAnimator.INFINITE);
