@@ -47,6 +47,7 @@ public class QrCodeFragment extends BaseFragment {
         Request.QrCodeCall(getContext(), map(), response -> {
             hideProgress();//Progressi gizle
             QrCodeResponse qrCodeResponse = response.body();
+            if (qrCodeResponse == null || qrCodeResponse.getResult() == null) return;
             setViews(qrCodeResponse.getResult().getQrtext(), qrCodeResponse.getResult().getTitle());
         });
     }
