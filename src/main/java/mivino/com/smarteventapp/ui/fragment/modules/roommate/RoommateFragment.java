@@ -125,7 +125,8 @@ public class RoommateFragment extends BaseFragment implements RoommateComeAdapte
             mBinding.freeText1.setText(roommateResponse.getResult().getDescription());
             mBinding.freeTextLL.setVisibility(View.GONE);
         }
-        if (roommateResponse.getResult().getConfirm_info().getRoommate_type().equals("SINGLE")) {
+        if (roommateResponse.getResult().getConfirm_info().getRoommate_type().equals("SINGLE")
+                || !roommateResponse.getResult().getIs_active().equals("1")) {
             mBinding.toolBar.add.setVisibility(View.GONE);
         } else {
             mBinding.toolBar.add.setVisibility(View.VISIBLE);
@@ -133,7 +134,8 @@ public class RoommateFragment extends BaseFragment implements RoommateComeAdapte
 
         // Any existing sent request hides the add button, so a new offer can't be started while
         // one is outstanding.
-        if (roommateResponse.getResult().getSended() != null && roommateResponse.getResult().getSended().size() > 0) {
+        if (mBinding.toolBar.add.getVisibility() == View.GONE
+                || (roommateResponse.getResult().getSended() != null && roommateResponse.getResult().getSended().size() > 0)) {
             mBinding.toolBar.add.setVisibility(View.GONE);
         } else {
             mBinding.toolBar.add.setVisibility(View.VISIBLE);
