@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -285,17 +286,9 @@ public class WallJobsTest extends AppTest {
     @Test
     public void cameraPhotoIsEditedAndPosted() throws Exception {
         SocialWallFragment wall = openWall();
-        Intent capture = capture(wall, MediaStore.ACTION_IMAGE_CAPTURE, R.id.photo_linear_layout);
+        Intent edit = photoToEdit(wall);
         SendPostFragment send = top(SendPostFragment.class);
-        File[] shots = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        try (InputStream photo = new URL(Client.BASE_URL + "files/shot.png").openStream()) {
-            Files.write(shots[0].toPath(), photo.readAllBytes());
-        }
-        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
-
-        Intent edit = shadowOf(main).getNextStartedActivityForResult().intent;
-        PostWallAddActivity editor = Robolectric.buildActivity(PostWallAddActivity.class, edit).setup().get();
-        waitFor(() -> ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource().getDrawable() instanceof BitmapDrawable);
+        PostWallAddActivity editor = editor(edit);
         editor.findViewById(R.id.brushIV).performClick();
         assertTrue(sheet(editor, BrushBSFragment.class).isShown());
         editor.findViewById(R.id.addTextIV).performClick();
@@ -307,16 +300,27 @@ public class WallJobsTest extends AppTest {
         editor.findViewById(R.id.addStickerIV).performClick();
         firstCell(sheet(editor, StickerBSFragment.class)).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.undo).getVisibility());
-        editor.findViewById(R.id.story_add_next_bar).performClick();
-        waitFor(editor::isFinishing);
-        shadowOf(main).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        edited(edit, editor);
         ((EditText) send.getView().findViewById(R.id.post_comment)).setText("Stage view");
         ((FragmentSendPostBinding) DataBindingUtil.getBinding(send.getView())).share.performClick();
         waitFor(() -> posts().size() == 4);
         JsonObject added = posts().get(3).getAsJsonObject();
         assertEquals("image", added.get("media_type").getAsString());
         assertTrue(added.get("media").getAsString().startsWith("files/upload"));
+        waitFor(() -> top(Fragment.class) == wall);
+    }
+
+    @Test
+    public void photoRemovedBeforeSharingIsNotPostedWithTheText() throws Exception {
+        SocialWallFragment wall = openWall();
+        Intent edit = photoToEdit(wall);
+        SendPostFragment send = top(SendPostFragment.class);
+        edited(edit, editor(edit));
+        send.getView().findViewById(R.id.post_remove).performClick();
+        ((EditText) send.getView().findViewById(R.id.post_comment)).setText("Stage view");
+        ((FragmentSendPostBinding) DataBindingUtil.getBinding(send.getView())).share.performClick();
+        waitFor(() -> posts().size() == 4);
+        assertEquals("comment", posts().get(3).getAsJsonObject().get("media_type").getAsString());
         waitFor(() -> top(Fragment.class) == wall);
     }
 
@@ -439,6 +443,31 @@ public class WallJobsTest extends AppTest {
      * Opens the new post screen with the storage permissions held, taps its camera shortcut, grants
      * the camera, picks photo or video in the sheet and returns what went to the device's camera app.
      */
+    /** Takes a photo with the new post's camera and returns the editor's intent that the post screen starts for it. */
+    private Intent photoToEdit(SocialWallFragment wall) throws IOException {
+        Intent capture = capture(wall, MediaStore.ACTION_IMAGE_CAPTURE, R.id.photo_linear_layout);
+        File[] shots = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        try (InputStream photo = new URL(Client.BASE_URL + "files/shot.png").openStream()) {
+            Files.write(shots[0].toPath(), photo.readAllBytes());
+        }
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    private static PostWallAddActivity editor(Intent edit) {
+        PostWallAddActivity editor = Robolectric.buildActivity(PostWallAddActivity.class, edit).setup().get();
+        waitFor(() -> ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource().getDrawable() instanceof BitmapDrawable);
+        return editor;
+    }
+
+    /** Saves the edited photo and hands the editor's result back to the post screen. */
+    private void edited(Intent edit, PostWallAddActivity editor) {
+        editor.findViewById(R.id.story_add_next_bar).performClick();
+        waitFor(editor::isFinishing);
+        shadowOf(main).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private Intent capture(SocialWallFragment wall, String action, int sheetItem) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo camera = new ResolveInfo();

@@ -447,7 +447,7 @@ public class SendPostFragment extends BaseFragment implements LoaderManager.Load
     private void itemSelected(Uri uri) {
         if (getActivity() != null)
             hideKeyBoard(getActivity());
-        if (uri != null)
+        if (uri != null && getMimeType(uri) != null)
             if (getMimeType(uri).toLowerCase().contains("image")) {
                 shareStatus(true);
                 mUri = uri;
@@ -505,6 +505,7 @@ public class SendPostFragment extends BaseFragment implements LoaderManager.Load
 
     private void itemUnSelected() {
         shareStatus(false);
+        mUri = null;
         isSelectedItemPhoto = false;
         postItem.setVisibility(View.GONE);
         mBinding.bottomGalleri.setVisibility(View.VISIBLE);
@@ -527,6 +528,7 @@ public class SendPostFragment extends BaseFragment implements LoaderManager.Load
      */
     private void itemUnSelectedVideo() {
         shareStatus(false);
+        mUri = null;
         isSelectedItemPhoto = false;
         postItem.setVisibility(View.GONE);
         mBinding.postVideo.stopPlayback();
@@ -758,6 +760,7 @@ public class SendPostFragment extends BaseFragment implements LoaderManager.Load
             public void onFail() {
                 endTime = System.currentTimeMillis();
                 Util.writeFile(getContext(), "Failed Compress!!!" + new SimpleDateFormat("HH:mm:ss", getLocale()).format(new Date()));
+                hideProgress();
             }
 
             @Override
