@@ -163,6 +163,9 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
                 // onRequestPermissionsResult below, matched by PERMISSION_REQUEST_CODE.
                 requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
             }
+        } else {
+            DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), withOutData.getResult().get(position).getMedia_type());
+            downloadFileFromUrl.execute(withOutData.getResult().get(position).getMedia());
         }
     }
 
