@@ -46,6 +46,8 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
 
     private FragmentZoomImageBinding mBinding;
     private SocailWallResponse.Result mResult;
+    /** Strong reference so the share image load is not collected before it completes. */
+    private Target mShareTarget;
     /**
      * True while the bars are shown. startAnimation flips it right after starting the fades, so
      * onAnimationEnd reads the new value: a fade-out ends GONE and a fade-in ends VISIBLE.
@@ -92,7 +94,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
             // Only image posts that have a thumbnail are shared; for other posts the tap does
             // nothing. The progress shown in onPrepareLoad is hidden on both success and failure.
             if (mResult.getMedia_thumb() != null && mResult.getMedia_type().equals("image")) {
-                Picasso.get().load(mResult.getMedia()).into(new Target() {
+                Picasso.get().load(mResult.getMedia()).into(mShareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         hideProgress();
