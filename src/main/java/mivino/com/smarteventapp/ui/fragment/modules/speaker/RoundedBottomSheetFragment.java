@@ -30,12 +30,13 @@ public class RoundedBottomSheetFragment extends BaseBottomSheetFragment implemen
 
 
     /**
-     * The response is held in a field, not in arguments, so it must be set before onCreateView and
-     * is lost if the fragment is recreated.
+     * The response is held in a field, not in arguments, so it must be set before onCreateView; the
+     * instance is retained so the field survives configuration changes.
      */
     public static RoundedBottomSheetFragment newInstance(SpeakerDetailResponse mResponse) {
         RoundedBottomSheetFragment fragment = new RoundedBottomSheetFragment();
         fragment.mResponse = mResponse;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
