@@ -79,7 +79,7 @@ public class ProgramJobsTest extends AppTest {
         assertEquals("Speakers", texts(list).get(0));
         clickText(list, "Burak Tan");
         View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
-        assertTrue(shadowOf((WebView) speaker.findViewById(R.id.webView)).getLastLoadData().data.contains("warehouse robots"));
+        assertTrue(shadowOf((WebView) speaker.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("warehouse robots"));
         speaker.findViewById(R.id.program_btn).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet") != null);
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet");

@@ -39,6 +39,9 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     public static SpeakerDetailFragment newInstance(String id) {
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
         fragment.mId = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +49,9 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail, container, false);
+        if (mId == null && getArguments() != null) {
+            mId = getArguments().getString("id");
+        }
         Tool.customizeGradientView(mBinding.mainContainer);
         // Stays hidden until the loaded data shows the speaker has sessions.
         mBinding.programBtn.setVisibility(View.GONE);
@@ -117,7 +123,7 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
 
                     // The charset travels in the MIME type, so non-ASCII info text renders
                     // correctly.
-                    mBinding.webView.loadData(result.getInfo(), "text/html; charset=UTF-8", null);
+                    mBinding.webView.loadDataWithBaseURL(null, result.getInfo(), "text/html; charset=UTF-8", "UTF-8", null);
                 }
 
                 mBinding.progres.setVisibility(View.GONE);
