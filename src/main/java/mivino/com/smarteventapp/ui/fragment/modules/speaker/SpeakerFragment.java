@@ -35,6 +35,10 @@ public class SpeakerFragment extends BaseFragment implements IOnItemClicked, Swi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            moduleId = getArguments().getString("module_id");
+            moduleName = getArguments().getString("module_name");
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker, container, false);
         mBinding.pullToRefresh.setOnRefreshListener(this);
         Tool.customizeGradientView(mBinding.mainContainer);
@@ -46,6 +50,10 @@ public class SpeakerFragment extends BaseFragment implements IOnItemClicked, Swi
         SpeakerFragment fragment = new SpeakerFragment();
         fragment.moduleId = moduleId;
         fragment.moduleName = moduleName;
+        Bundle args = new Bundle();
+        args.putString("module_id", moduleId);
+        args.putString("module_name", moduleName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,8 +63,10 @@ public class SpeakerFragment extends BaseFragment implements IOnItemClicked, Swi
         // A missing module id is sent as an empty string rather than leaving the key out.
         params.put("module_id", moduleId != null ? moduleId : "");
         Request.SpeakerListCall(getContext(), params, response -> {
-            mResponse = response.body();
-            setData(mResponse);
+            if (response.body() != null) {
+                mResponse = response.body();
+            }
+            setData(response.body());
         });
     }
 
@@ -64,9 +74,9 @@ public class SpeakerFragment extends BaseFragment implements IOnItemClicked, Swi
         // The toolbar title and progress are updated even when the response is null.
         mBinding.toolBar.setToolbar(new Toolbar(moduleName != null ? moduleName : ""));
         hideProgress();
+        // The refresh indicator is cleared whether or not a response body arrived.
+        mBinding.pullToRefresh.setRefreshing(false);
         if (mResponse != null) {
-               // The refresh indicator is cleared only when a response body arrived.
-               mBinding.pullToRefresh.setRefreshing(false);
             // Each load or refresh builds a new adapter from the latest response.
             SpeakerListAdapter adapter = new SpeakerListAdapter(mResponse, this);
             mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
