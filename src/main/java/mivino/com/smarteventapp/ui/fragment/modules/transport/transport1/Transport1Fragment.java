@@ -577,6 +577,7 @@ public class Transport1Fragment extends BaseFragment implements View.OnClickList
                                 whichArrivalSelected = which;
                                 mBinding.returnTV.setText(items[which]);
                                 returnFlightId = flightsItem.getResult().getCities().get(cityIndex).getFlights().getArrival().get(which).getId();
+                                returnServiceId = "0";
 
                                 // A return flight without services shows the server's
                                 // empty-service text and disables the transfer picker. Otherwise
@@ -649,6 +650,7 @@ public class Transport1Fragment extends BaseFragment implements View.OnClickList
                                 whichDepartureSelected = which;
                                 mBinding.goingTV.setText(items[which]);
                                 flightId = flightsItem.getResult().getCities().get(cityIndex).getFlights().getDeparture().get(which).getId();
+                                goingServiceId = "0";
                                 // Same rule for the departure flight: no services means the
                                 // transfer picker is disabled and labelled with the server text.
                                 if (flightsItem.getResult().getCities().get(cityIndex).getFlights().getDeparture().get(which).getServices().size() < 1) {
