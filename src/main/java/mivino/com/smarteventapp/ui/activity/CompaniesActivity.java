@@ -100,12 +100,9 @@ public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
 
 
     private void initCall(SettingsResponse settingsResponse) {
-        // Opens login only for "0". Any other value leaves the user on this screen.
-        if (settingsResponse.getResult().getCompany().getIsLoginRequired().equals("0")) {
-            hideProgres();
-            userLogin();
-
-        }
+        // Opens login whatever isLoginRequired holds, as the splash screen does.
+        hideProgres();
+        userLogin();
     }
 
 
