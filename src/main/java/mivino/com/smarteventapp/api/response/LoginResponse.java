@@ -1,12 +1,13 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Reply of the login and register calls, kept in Hawk. Its status block is resultMessage, not
+ * Reply of the login and register calls, kept in Hawk and in the SMS check's arguments. Its status block is resultMessage, not
  * result_message.
  */
-public class LoginResponse {
+public class LoginResponse implements Serializable {
 
     private Result result;
     private ResultMessage resultMessage;
@@ -19,7 +20,7 @@ public class LoginResponse {
         return resultMessage;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private String id;
         private String name;
@@ -58,7 +59,7 @@ public class LoginResponse {
         }
     }
 
-    public static class Events {
+    public static class Events implements Serializable {
 
         private String event_id;
         private String attendee_id;
@@ -97,7 +98,7 @@ public class LoginResponse {
         }
     }
 
-    public static class ResultMessage {
+    public static class ResultMessage implements Serializable {
 
         private String type;
         private String title;

@@ -25,12 +25,15 @@ public class SmsCheckFragment extends BaseFragment implements ISmsCheck {
 
     public static SmsCheckFragment newInstance(LoginResponse resp) {
         SmsCheckFragment smsCehckFragment = new SmsCheckFragment();
-        smsCehckFragment.loginResponse = resp;
+        Bundle args = new Bundle();
+        args.putSerializable("login", resp);
+        smsCehckFragment.setArguments(args);
         return smsCehckFragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        loginResponse = (LoginResponse) getArguments().getSerializable("login");
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sms_check, container, false);
         mBinding.setCode(new SmsCheck());
         mBinding.setISms(this);
