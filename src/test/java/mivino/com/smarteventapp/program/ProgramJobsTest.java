@@ -91,6 +91,6 @@ public class ProgramJobsTest extends AppTest {
     }
 
     private static String description(View detail) {
-        return shadowOf((WebView) detail.findViewById(R.id.detail)).getLastLoadData().data;
+        return shadowOf((WebView) detail.findViewById(R.id.detail)).getLastLoadDataWithBaseURL().data;
     }
 }

@@ -256,7 +256,7 @@ public class LoginFragment extends BaseFragment implements ILoginUser, View.OnCl
                         Color.parseColor("#ffffff")
                 }
         ));
-        mBinding.kvkk.loadData(PreferensesHelper.Kvkk(), "text/html; charset=utf-8", "utf-8");
+        mBinding.kvkk.loadDataWithBaseURL(null, PreferensesHelper.Kvkk(), "text/html", "utf-8", null);
         mBinding.kvkk.setBackgroundColor(Color.TRANSPARENT);
         mBinding.kvkk.setWebViewClient(new WebViewClient() {
             @Override

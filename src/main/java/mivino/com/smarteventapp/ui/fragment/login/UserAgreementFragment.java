@@ -82,7 +82,7 @@ public class UserAgreementFragment extends BaseFragment {
         mBinding.choice2.setHint(getString(R.string.not_attend));
         mBinding.next.setHint(getString(R.string.next));
         mBinding.title.setText(PreferensesHelper.getInitResponse().getResult().getRsvp().getDescription());
-        mBinding.kvkk.loadData(PreferensesHelper.Kvkk(), "text/html; charset=utf-8", "utf-8");
+        mBinding.kvkk.loadDataWithBaseURL(null, PreferensesHelper.Kvkk(), "text/html", "utf-8", null);
 
         UserAgreementFragment fragment = this;
         mBinding.agree.setOnClickListener(v -> {

@@ -208,7 +208,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                         detailBinding.detailDescription.setLongClickable(false);
                         detailBinding.detailDescription.getSettings().setDomStorageEnabled(true);
                         detailBinding.detailDescription.getSettings().setUseWideViewPort(false);
-                        detailBinding.detailDescription.loadData(detailResponse.getContent(), "text/html; charset=UTF-8", null);
+                        detailBinding.detailDescription.loadDataWithBaseURL(null, detailResponse.getContent(), "text/html", "UTF-8", null);
                     } else {
                         detailBinding.contentContainer.setVisibility(View.GONE);
                         detailBinding.detailDescription.setVisibility(View.GONE);

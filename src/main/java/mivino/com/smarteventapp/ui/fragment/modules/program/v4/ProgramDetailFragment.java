@@ -117,9 +117,8 @@ public class ProgramDetailFragment extends BaseFragment {
         mBinding.back.setBackgroundColor(Color.parseColor(PreferensesHelper.getEventColor()));
         mBinding.name.setText(response.getResult().getName());
         mBinding.date.setText(response.getResult().getStart_date() + " / " + response.getResult().getStart_end_time());
-        // The description is rendered as HTML. A null encoding means the data is not base64, and
-        // the charset comes from the MIME type.
-        mBinding.detail.loadData(response.getResult().getDescription(), "text/html; charset=UTF-8", null);
+        // The description is rendered as HTML, passed as raw markup.
+        mBinding.detail.loadDataWithBaseURL(null, response.getResult().getDescription(), "text/html", "UTF-8", null);
         adapter = new ProgramDetailSpeakerListAdapter(response.getResult().getSpeaker(), mContext);
         mBinding.programList.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.programList.setAdapter(adapter);
