@@ -37,7 +37,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.chat.ChatSupportFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.contact.ContactDetailFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.profile.ProfileFragment;
 
-/** Issue 16: attendees, attendee groups, contacts and the support chat, each from the home tile. */
+/** Attendees, attendee groups, contacts and the support chat, each from the home tile. */
 public class AttendeeJobsTest extends AppTest {
 
     private static final String AYSE = "5551112233";

@@ -53,7 +53,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.transport.transportation.Tra
 import vn.tungdx.mediapicker.activities.MediaPickerActivity;
 
 /**
- * Hotel check-in, roommate and the three transport screens (issue 17), each from the home screen
+ * Hotel check-in, roommate and the three transport screens, each from the home screen
  * against the stand-in server. The camera and the crop screen are other apps: the test plays them.
  */
 public class CheckinJobsTest extends AppTest {

@@ -30,7 +30,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallFragme
 import mivino.com.smarteventapp.ui.fragment.modules.transport.transport2.Transport2Fragment;
 
 /**
- * Home (issue 11, job 6): the event's menu as paged grids, the notification badge, the top modules, the
+ * Home: the event's menu as paged grids, the notification badge, the top modules, the
  * sub-menu popup, a tile's module, an unknown module, logout and back.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -52,7 +52,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.info.MapFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.info.SliderFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.pdf.PdfFragment;
 
-/** Issue 18: the info modules, from the home tiles against the stand-in server. */
+/** The info modules, from the home tiles against the stand-in server. */
 public class InfoJobsTest extends AppTest {
 
     @Test

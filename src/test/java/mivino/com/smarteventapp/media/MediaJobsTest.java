@@ -54,7 +54,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.qr_game.QrGameFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomVideoFragment;
 
 /**
- * Issue 19: QR game, QR code, photo and video albums, live broadcast, webinars, finalist and winning
+ * QR game, QR code, photo and video albums, live broadcast, webinars, finalist and winning
  * videos, each from the home tile of Ayse's first event against the stand-in server.
  */
 public class MediaJobsTest extends AppTest {

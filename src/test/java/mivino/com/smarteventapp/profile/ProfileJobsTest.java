@@ -46,7 +46,7 @@ import mivino.com.smarteventapp.ui.activity.AudioActivity;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import vn.tungdx.mediapicker.MediaItem;
 
-/** Issue 13: profile, profile edit, notifications. */
+/** Profile, profile edit, notifications. */
 public class ProfileJobsTest extends AppTest {
 
     @Test

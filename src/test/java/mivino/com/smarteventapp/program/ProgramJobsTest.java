@@ -17,7 +17,7 @@ import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 
-/** Issue 14: the program's two flows, session detail, speakers. */
+/** The program's two flows, session detail, speakers. */
 public class ProgramJobsTest extends AppTest {
 
     @Test

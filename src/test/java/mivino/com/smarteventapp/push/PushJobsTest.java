@@ -32,7 +32,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.CommentFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallFragment;
 
 /**
- * Push routing (issue 11, job 8): SmartApplication's OneSignal handler, called as OneSignal calls it when
+ * Push routing: SmartApplication's OneSignal handler, called as OneSignal calls it when
  * the user opens a push.
  */
 public class PushJobsTest extends AppTest {

@@ -27,7 +27,7 @@ import mivino.com.smarteventapp.ui.activity.SplashActivity;
 import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
 
 /**
- * RSVP (issue 11, job 7): an event that asks the attendee whether they come shows UserAgreementFragment in
+ * RSVP: an event that asks the attendee whether they come shows UserAgreementFragment in
  * LoginActivity before the home screen; the answer goes to Rsvp/MessageSubmit.
  */
 public class RsvpJobsTest extends AppTest {

@@ -32,7 +32,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.keypad.KeyPadFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.survey.SurveyDetailFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.survey.SurveyListFragment;
 
-/** Issue 15: surveys, asking questions and keypad voting, each from the home tile. */
+/** Surveys, asking questions and keypad voting, each from the home tile. */
 public class SurveyJobsTest extends AppTest {
 
     private static final String AYSE = "5551112233";

@@ -75,7 +75,7 @@ import mivino.com.smarteventapp.ui.fragment.modules.social_wall.SocialWallFragme
 import mivino.com.smarteventapp.ui.fragment.modules.social_wall.ZoomImageFragment;
 
 /**
- * Issue 12: the social wall and what hangs off it, from the home tiles, against the stand-in server.
+ * The social wall and what hangs off it, from the home tiles, against the stand-in server.
  * Ayse (attendee 1) sees the seed's posts newest first: 203 Can's video, 202 her own text, 201
  * Mehmet's photo that she and Elif like, with Elif's comment.
  */
