@@ -205,8 +205,7 @@ public class HomeFragment extends BaseFragment {
 
         List<BaseFragment> fragments = new ArrayList<>();
         if (menus.size() <= columnCount * rowCount) {
-            HomePagerItemFragment pagerHomeItemFragment = new HomePagerItemFragment();
-            pagerHomeItemFragment = HomePagerItemFragment.newInstance(menus, columnCount, rowCount, mListener);
+            HomePagerItemFragment pagerHomeItemFragment = HomePagerItemFragment.newInstance(menus, columnCount, rowCount, mListener);
             fragments.add(pagerHomeItemFragment);
         } else {
             // Page count is ceil(entries / cells). For example, 10 entries on a 3×3 grid give 10 /
@@ -224,8 +223,7 @@ public class HomeFragment extends BaseFragment {
                         page++;
                     }
                 }
-                HomePagerItemFragment pagerHomeItemFragment = new HomePagerItemFragment();
-                pagerHomeItemFragment = HomePagerItemFragment.newInstance(mMenus, columnCount, rowCount, mListener);
+                HomePagerItemFragment pagerHomeItemFragment = HomePagerItemFragment.newInstance(mMenus, columnCount, rowCount, mListener);
                 fragments.add(pagerHomeItemFragment);
             }
         }
