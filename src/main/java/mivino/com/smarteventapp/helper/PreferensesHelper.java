@@ -61,7 +61,7 @@ public class PreferensesHelper extends BaseObservable {
      */
     public static String getTC() {
         if (Hawk.get("TC") != null) {
-            TC = (String) Hawk.get("TC");
+            TC = Hawk.get("TC");
             return TC;
         } else return "";
     }
@@ -101,7 +101,7 @@ public class PreferensesHelper extends BaseObservable {
      */
     public static boolean isAdmin() {
         if (Hawk.get("admin") != null) {
-            isAdmin = (Boolean) Hawk.get("admin");
+            isAdmin = Hawk.get("admin");
             return isAdmin;
         } else
             return false;
@@ -159,7 +159,7 @@ public class PreferensesHelper extends BaseObservable {
      */
     public static String setAppIconImage() {
         if (Hawk.get("appIconImage") != null) {
-            appIconImage = (String) Hawk.get("appIconImage");
+            appIconImage = Hawk.get("appIconImage");
             return appIconImage;
         } else return "";
     }
@@ -194,7 +194,7 @@ public class PreferensesHelper extends BaseObservable {
     @Bindable
     public static String getProfileImageURL() {
         if (Hawk.get("profile_image_url") != null) {
-            profileImageURL = (String) Hawk.get("profile_image_url");
+            profileImageURL = Hawk.get("profile_image_url");
         }
         return profileImageURL;
     }
@@ -218,7 +218,7 @@ public class PreferensesHelper extends BaseObservable {
 
     public static InitResponse getInitResponse() {
         if (Hawk.get("initResponse") != null) {
-            initResponse = (InitResponse) Hawk.get("initResponse");
+            initResponse = Hawk.get("initResponse");
             return initResponse;
         } else
             return null;
@@ -253,7 +253,7 @@ public class PreferensesHelper extends BaseObservable {
      */
     public static LoginResponse getLoginResponse() {
         if (Hawk.get("loginResponse") != null) {
-            loginResponse = (LoginResponse) Hawk.get("loginResponse");
+            loginResponse = Hawk.get("loginResponse");
             return loginResponse;
         } else return loginResponse;
 
@@ -346,7 +346,7 @@ public class PreferensesHelper extends BaseObservable {
 
     public static boolean IsEventSelected() {
         if (Hawk.get("isEventSelected") != null) {
-            isEventSelected = (Boolean) Hawk.get("isEventSelected");
+            isEventSelected = Hawk.get("isEventSelected");
             return isEventSelected;
         } else
             return false;
@@ -360,7 +360,7 @@ public class PreferensesHelper extends BaseObservable {
     @Bindable
     public static String getAttandeeId() {
         if (Hawk.get("attandeeId") != null) {
-            attandeeId = (String) Hawk.get("attandeeId");
+            attandeeId = Hawk.get("attandeeId");
             return attandeeId;
         } else
             return "";
@@ -373,7 +373,7 @@ public class PreferensesHelper extends BaseObservable {
 
     public static String getPlayer_id() {
         if (Hawk.get("player_id") != null) {
-            player_id = (String) Hawk.get("player_id");
+            player_id = Hawk.get("player_id");
             return player_id;
         } else
             return "";
