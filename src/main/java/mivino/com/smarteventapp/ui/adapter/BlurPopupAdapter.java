@@ -67,8 +67,8 @@ public class BlurPopupAdapter extends RecyclerView.Adapter<BlurPopupAdapter.sear
 
         public searchList(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.icon);
-            title = (TextView) view.findViewById(R.id.title);
+            icon = view.findViewById(R.id.icon);
+            title = view.findViewById(R.id.title);
             // The whole row is clickable. getAdapterPosition gives the position at click time,
             // which can be NO_POSITION (-1) while an update is pending.
             view.setOnClickListener(this);

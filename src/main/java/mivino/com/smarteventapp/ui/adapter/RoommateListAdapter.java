@@ -101,9 +101,9 @@ public class RoommateListAdapter extends RecyclerView.Adapter<RoommateListAdapte
 
         public roommate(View itemView) {
             super(itemView);
-            roommateNameTV = (TextView) itemView.findViewById(R.id.roommateNameTV);
-            txtImage = (TextView) itemView.findViewById(R.id.txtImage);
-            img_profile_pic = (CircleImageView) itemView.findViewById(R.id.img_profile_pic);
+            roommateNameTV = itemView.findViewById(R.id.roommateNameTV);
+            txtImage = itemView.findViewById(R.id.txtImage);
+            img_profile_pic = itemView.findViewById(R.id.img_profile_pic);
 
             itemView.setOnClickListener(this);
         }

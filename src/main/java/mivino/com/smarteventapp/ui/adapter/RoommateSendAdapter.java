@@ -60,9 +60,9 @@ public class RoommateSendAdapter extends RecyclerView.Adapter<RoommateSendAdapte
 
         public roommate(View itemView) {
             super(itemView);
-            roomTypeTV = (TextView) itemView.findViewById(R.id.roomTypeTV);
-            roommateNameTV = (TextView) itemView.findViewById(R.id.roommateNameTV);
-            waitingForApprovalTV = (TextView) itemView.findViewById(R.id.waitingForApprovalTV);
+            roomTypeTV = itemView.findViewById(R.id.roomTypeTV);
+            roommateNameTV = itemView.findViewById(R.id.roommateNameTV);
+            waitingForApprovalTV = itemView.findViewById(R.id.waitingForApprovalTV);
         }
     }
 }

@@ -47,13 +47,13 @@ public class SocialWallPagerAdapter extends PagerAdapter {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(mContext).
                 inflate(R.layout.row_galleri_pager_item, collection, false);
 
-        ImageView image = (ImageView) layout.findViewById(R.id.image);
-        ImageView download = (ImageView) layout.findViewById(R.id.download);
-        ImageView share = (ImageView) layout.findViewById(R.id.share);
-        ImageView play_icon = (ImageView) layout.findViewById(R.id.play_icon);
+        ImageView image = layout.findViewById(R.id.image);
+        ImageView download = layout.findViewById(R.id.download);
+        ImageView share = layout.findViewById(R.id.share);
+        ImageView play_icon = layout.findViewById(R.id.play_icon);
          // This field is overwritten by every page built, so it always holds the blur view of the
          // most recently instantiated page.
-         imageViewBlur = (ImageView) layout.findViewById(R.id.blur_image);
+         imageViewBlur = layout.findViewById(R.id.blur_image);
 
         GlideBinding.setImageResource(image, response.getResult().get(position).getMedia_thumb());
 

@@ -45,9 +45,9 @@ public class PopupFragment extends DialogFragment {
     }
 
     private void setViews(View view) {
-        profile_view = (CircleImageView) view.findViewById(R.id.profile_view);
-        question = (EditTextWithFont) view.findViewById(R.id.question);
-        share = (TextViewWithBoldFont) view.findViewById(R.id.share);
+        profile_view = view.findViewById(R.id.profile_view);
+        question = view.findViewById(R.id.question);
+        share = view.findViewById(R.id.share);
         // Focuses the input as soon as the dialog opens.
         question.requestFocus();
         GlideBinding.setImageResource(profile_view, PreferensesHelper.getProfileImageURL());
