@@ -44,7 +44,6 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
 
     public static AskQuestionListFragment newInstance(String title_id) {
         AskQuestionListFragment fragment = new AskQuestionListFragment();
-        fragment.title_id = title_id;
         Bundle args = new Bundle();
         args.putString("title_id", title_id);
         fragment.setArguments(args);

@@ -37,7 +37,6 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     public static InfoFragment newInstance(String module_id) {
         InfoFragment f = new InfoFragment();
-        f.module_id = module_id;
         Bundle args = new Bundle();
         args.putString("module_id", module_id);
         f.setArguments(args);

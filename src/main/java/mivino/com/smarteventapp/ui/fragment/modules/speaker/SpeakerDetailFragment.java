@@ -38,7 +38,6 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
 
     public static SpeakerDetailFragment newInstance(String id) {
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
-        fragment.mId = id;
         Bundle args = new Bundle();
         args.putString("id", id);
         fragment.setArguments(args);
@@ -49,7 +48,7 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail, container, false);
-        if (mId == null && getArguments() != null) {
+        if (getArguments() != null) {
             mId = getArguments().getString("id");
         }
         Tool.customizeGradientView(mBinding.mainContainer);

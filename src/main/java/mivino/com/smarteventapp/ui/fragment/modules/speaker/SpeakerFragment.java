@@ -48,8 +48,6 @@ public class SpeakerFragment extends BaseFragment implements IOnItemClicked, Swi
 
     public static SpeakerFragment newInstance(String moduleId, String moduleName) {
         SpeakerFragment fragment = new SpeakerFragment();
-        fragment.moduleId = moduleId;
-        fragment.moduleName = moduleName;
         Bundle args = new Bundle();
         args.putString("module_id", moduleId);
         args.putString("module_name", moduleName);
