@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.SeekBar;
@@ -24,11 +25,13 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -141,7 +144,8 @@ public class ProfileJobsTest extends AppTest {
         clickText(screen(main, "NotificationFragment", "Message from the organiser"), "Message from the organiser");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/files/summary.mp3"), new ShadowMediaPlayer.MediaInfo(90000, 0));
-        AudioActivity audio = Robolectric.buildActivity(AudioActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<AudioActivity> screen = Robolectric.buildActivity(AudioActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AudioActivity audio = screen.get();
         assertTrue(texts(window(audio)).contains("Message from the organiser"));
         SeekBar seek = audio.findViewById(R.id.seekbar);
         audio.findViewById(R.id.playpause).performClick();
@@ -155,6 +159,11 @@ public class ProfileJobsTest extends AppTest {
         long polled = System.currentTimeMillis() + 1200;
         waitFor(() -> System.currentTimeMillis() > polled);
         assertTrue(seek.getProgress() < paused + 1000);
+        // Closing the screen frees the player and ends the poller.
+        MediaPlayer player = ReflectionHelpers.getField(audio, "mediaPlayer");
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread instanceof AudioActivity.MyThread));
     }
 
     @Test

@@ -54,6 +54,16 @@ public class AudioActivity extends BaseActivity {
             mediaPlayer.pause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The poller ends once the activity is destroyed, and the player is freed.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     /**
      * Each field is set only when present, so missing values leave the layout's defaults. The
      * cover is loaded only for a non-empty image URL.
@@ -158,8 +168,8 @@ public class AudioActivity extends BaseActivity {
 
         @Override
         public void run() {
-            // The loop has no exit condition. An interrupted sleep is printed and polling
-            // continues.
+            // The loop ends once the activity is destroyed. An interrupted sleep is printed and
+            // polling continues.
             do {
                 try {
                     Thread.sleep(500);
@@ -170,6 +180,8 @@ public class AudioActivity extends BaseActivity {
                     // Views may only be touched on the UI thread, so the update is posted through
                     // the seek bar.
                     mBinding.seekbar.post(() -> {
+                        // The player may have been released since this update was posted.
+                        if (getOuter().mediaPlayer == null) return;
                         getOuter().mBinding.seekbar.setProgress(getOuter().mediaPlayer.getCurrentPosition());
                         getOuter().mBinding.currentTime.setText(getOuter().getTimeString(getOuter().mediaPlayer.getCurrentPosition()));
                         // The end is detected by comparing mm:ss strings, so the icon flips once
@@ -179,7 +191,7 @@ public class AudioActivity extends BaseActivity {
                     });
                 }
             }
-            while (true);
+            while (!isDestroyed());
 
         }
 
