@@ -383,10 +383,9 @@ public class KeyPadFragment extends BaseFragment  implements View.OnClickListene
                 // another answer.
                 if (successResponse.getResult())
                     setPassive();
-                // Reached only when the body and result are both present. Otherwise digit taps
-                // stay blocked.
-                isAnsvered = true;
             }
+            // Any answer lets the digit keys send again.
+            isAnsvered = true;
         });
     }
 
