@@ -201,6 +201,28 @@ public abstract class AppTest {
         return main;
     }
 
+    /**
+     * The home screen as the system rebuilds it after a rotation: a new activity, which restores the screens the old
+     * one held from their saved state.
+     */
+    public static MainActivity recreate(MainActivity main) {
+        answered();
+        MainActivity again = (MainActivity) controller(main).recreate().get();
+        answered();
+        return again;
+    }
+
+    /** What moves the home screen through its lifecycle, as the system does when the user leaves and returns. */
+    public static ActivityController<?> controller(MainActivity main) {
+        return opened.stream().filter(opener -> opener.get() == main).findFirst().get();
+    }
+
+    /** The screen of this class that the rebuilt activity restored. */
+    public static <T extends Fragment> T restored(MainActivity main, Class<T> screen) {
+        layout(window(main));
+        return main.getSupportFragmentManager().getFragments().stream().filter(screen::isInstance).map(screen::cast).findFirst().get();
+    }
+
     /** The module screen on top of the home screen. */
     public static Fragment top(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainContainer);

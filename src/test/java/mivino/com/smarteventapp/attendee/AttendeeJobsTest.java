@@ -126,6 +126,8 @@ public class AttendeeJobsTest extends AppTest {
         clickText(main, "Transfer team");
         waitFor(() -> top(main) instanceof ContactDetailFragment && shows(main, "Logistics"));
         assertFalse(shows(main, main.getString(R.string.contact_email)));
+        // Rotated, the detail is rebuilt with the same contact.
+        assertTrue(texts(restored(recreate(main), ContactDetailFragment.class).getView()).contains("Logistics"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -64,6 +65,15 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> top(main) instanceof HomeFragment);
         back(main);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void homeRotatedKeepsItsTilesAndATileStillOpensItsModule() {
+        MainActivity main = recreate(signIn("5551112233", 0));
+        HomeFragment home = restored(main, HomeFragment.class);
+        waitFor(() -> texts(home.getView()).contains("Notifications"));
+        tap(((ViewGroup) findText(home.getView(), "Notifications").getParent()).getChildAt(0));
+        waitFor(() -> top(main) instanceof NotificationFragment);
     }
 
     @Test

@@ -114,6 +114,9 @@ public class InfoJobsTest extends AppTest {
         tap(main, "Wine tasting");
         waitFor(() -> texts(window(ShadowDialog.getLatestDialog())).contains("Your sign-up was cancelled."));
         assertFalse(registered("603").contains("1"));
+        // Rotated, the list is fetched again for the same category.
+        ActivitiesFragment rotated = restored(recreate(main), ActivitiesFragment.class);
+        assertTrue(texts(rotated.getView()).containsAll(Arrays.asList("Social programme", "Boat trip")));
     }
 
     @Test
@@ -191,6 +194,10 @@ public class InfoJobsTest extends AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("/Programme booklet.pdf"));
+        // Rotated, the same document is shown again.
+        PdfFragment rotated = restored(recreate(main), PdfFragment.class);
+        waitFor(() -> rotated.getView().findViewById(R.id.share).getVisibility() == View.VISIBLE);
+        assertTrue(texts(rotated.getView()).contains("Programme booklet"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package mivino.com.smarteventapp.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.jinatonic.confetti.ConfettiView;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonArray;
 import com.google.zxing.BinaryBitmap;
@@ -136,6 +138,17 @@ public class MediaJobsTest extends AppTest {
         ViewPager pages = pager.findViewById(R.id.mainPager);
         View player = open(main, pages.getChildAt(0).findViewById(R.id.image), ZoomVideoFragment.class);
         assertTrue(playing(player).endsWith("/files/keynote.mp4"));
+        // Away from the app the video stops, and it plays on when the app returns.
+        Player exo = ((PlayerView) player.findViewById(R.id.video_view)).getPlayer();
+        controller(main).pause();
+        assertFalse(exo.getPlayWhenReady());
+        controller(main).resume();
+        assertTrue(exo.getPlayWhenReady());
+        // Rotated, each screen is rebuilt with what it was given.
+        MainActivity rotated = recreate(main);
+        assertTrue(texts(restored(rotated, PhotosFragment.class).getView()).contains("Keynotes"));
+        assertTrue(texts(restored(rotated, PhotosPagerFragment.class).getView()).contains("Opening keynote"));
+        assertTrue(playing(restored(rotated, ZoomVideoFragment.class).getView()).endsWith("/files/keynote.mp4"));
     }
 
     @Test

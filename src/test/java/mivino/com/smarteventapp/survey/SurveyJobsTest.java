@@ -93,6 +93,10 @@ public class SurveyJobsTest extends AppTest {
         clickText(main, "Next");
         alert(main.getString(R.string.you_must_make_at_least_one_choice));
         assertFalse(answers(0, "451").has("462"));
+        // Rotated, the list and the survey are rebuilt from what they were given.
+        MainActivity rotated = recreate(main);
+        assertTrue(texts(restored(rotated, SurveyListFragment.class).getView()).contains("Closing survey"));
+        assertTrue(texts(restored(rotated, SurveyDetailFragment.class).getView()).contains("Day one feedback"));
     }
 
     @Test

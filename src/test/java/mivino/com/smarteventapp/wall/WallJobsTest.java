@@ -129,7 +129,11 @@ public class WallJobsTest extends AppTest {
         waitFor(() -> (image[0] = shadowOf(main).getNextStartedActivity()) != null);
         sent = image[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", sent.getType());
-        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        // Another app reads the image through the app's file provider.
+        assertEquals("content", ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // Rotated, the single post is rebuilt with the same post.
+        assertTrue(texts(restored(recreate(main), ZoomImageFragment.class).getView()).contains("Mehmet Kaya"));
     }
 
     @Test
@@ -180,6 +184,10 @@ public class WallJobsTest extends AppTest {
         waitFor(() -> post("201").getAsJsonArray("_comments").size() == 1);
         show();
         assertFalse(texts(list).contains("Mine"));
+        // Rotated, the comments are fetched again for the same post.
+        CommentFragment rotated = restored(recreate(main), CommentFragment.class);
+        waitToShow(rotated.getView(), "Agreed!");
+        assertTrue(texts(rotated.getView()).contains(PHOTO));
     }
 
     @Test

@@ -1,9 +1,10 @@
 package mivino.com.smarteventapp.api.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Survey {
+public class Survey implements Serializable {
 
     private int id;
     private String name;
@@ -34,7 +35,7 @@ public class Survey {
         return questions;
     }
 
-    public static class Questions {
+    public static class Questions implements Serializable {
 
         private int id;
         private String name;
@@ -71,7 +72,7 @@ public class Survey {
             return choices;
         }
 
-        public static class Choices {
+        public static class Choices implements Serializable {
 
             private int id;
             private String name;

@@ -1,11 +1,12 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Album and video album categories. Items use camelCase media keys, unlike VideosResponse.
  */
-public class AlbumResponse {
+public class AlbumResponse implements Serializable {
 
     private Result result;
 
@@ -13,7 +14,7 @@ public class AlbumResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private List<Category> categories;
 
@@ -21,7 +22,7 @@ public class AlbumResponse {
             return categories;
         }
 
-        public static class Category {
+        public static class Category implements Serializable {
 
             private String title;
             private String imageurl;
@@ -39,7 +40,7 @@ public class AlbumResponse {
                 return items;
             }
 
-            public static class Item {
+            public static class Item implements Serializable {
 
                 private int id;
                 private String comment;

@@ -1,8 +1,9 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ContactResponse {
+public class ContactResponse implements Serializable {
 
     private List<Result> result;
 
@@ -10,7 +11,7 @@ public class ContactResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private String name;
         private String company;

@@ -1,8 +1,9 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class InfoResponse {
+public class InfoResponse implements Serializable {
 
     private Result result;
 
@@ -10,7 +11,7 @@ public class InfoResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private List<Info> infos;
 
@@ -18,7 +19,7 @@ public class InfoResponse {
             return infos;
         }
 
-        public static class Info {
+        public static class Info implements Serializable {
 
             private String id;
             private String name;
@@ -61,7 +62,7 @@ public class InfoResponse {
                 return slides;
             }
 
-            public static class Sub {
+            public static class Sub implements Serializable {
 
                 private String name;
                 private String type;
@@ -95,7 +96,7 @@ public class InfoResponse {
                 }
             }
 
-            public static class Slide {
+            public static class Slide implements Serializable {
 
                 private String title;
                 private String url;

@@ -1,11 +1,12 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The event menu, kept in Hawk.
  */
-public class InitResponse {
+public class InitResponse implements Serializable {
 
     private Result result;
 
@@ -13,7 +14,7 @@ public class InitResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private List<Menu> menu;
         private Rsvp rsvp;
@@ -26,7 +27,7 @@ public class InitResponse {
             return rsvp;
         }
 
-        public static class Menu {
+        public static class Menu implements Serializable {
 
             private String id;
             private String type;
@@ -86,7 +87,7 @@ public class InitResponse {
             }
         }
 
-        public static class Rsvp {
+        public static class Rsvp implements Serializable {
 
             private String description;
 
@@ -96,7 +97,7 @@ public class InitResponse {
         }
     }
 
-    public static class subs {
+    public static class subs implements Serializable {
 
         private String id;
         private String type;

@@ -1,8 +1,9 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SocailWallResponse {
+public class SocailWallResponse implements Serializable {
 
     private List<Result> result;
 
@@ -14,7 +15,7 @@ public class SocailWallResponse {
         this.result = result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private String id;
         private String attendee_id;

@@ -2,9 +2,10 @@ package mivino.com.smarteventapp.api.response;
 
 import mivino.com.smarteventapp.api.model.Survey;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SurveyResponse {
+public class SurveyResponse implements Serializable {
 
     private Result result;
 
@@ -12,7 +13,7 @@ public class SurveyResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private List<Survey> surveys;
 

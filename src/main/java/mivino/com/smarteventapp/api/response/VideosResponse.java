@@ -1,8 +1,9 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class VideosResponse {
+public class VideosResponse implements Serializable {
 
     private List<Result> result;
 
@@ -10,7 +11,7 @@ public class VideosResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private int id;
         private String comment;

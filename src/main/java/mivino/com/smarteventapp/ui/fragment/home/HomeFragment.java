@@ -46,7 +46,9 @@ public class HomeFragment extends BaseFragment {
 
     public static HomeFragment newInstance(InitResponse response, IModuleClicked listener) {
         HomeFragment fragment = new HomeFragment();
-        fragment.response = response;
+        Bundle args = new Bundle();
+        args.putSerializable("response", response);
+        fragment.setArguments(args);
         fragment.mListener = listener;
         return fragment;
     }
@@ -54,6 +56,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        response = (InitResponse) getArguments().getSerializable("response");
+        // A fragment the system recreated has no listener: the hosting activity is the one.
+        if (mListener == null) mListener = (IModuleClicked) getActivity();
         setListener();
         // Registers the bell badge under the "notification" key so the shared counter can update
         // it. This runs on every view creation.
@@ -228,7 +233,7 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getFragmentManager(), fragments, getContext());
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), fragments, getContext());
         mBinding.mainVP.setAdapter(adapter);
         mBinding.indicator.setViewPager(mBinding.mainVP);
         // The dots indicator is hidden when everything fits on one page.

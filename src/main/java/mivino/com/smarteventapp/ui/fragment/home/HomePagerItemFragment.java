@@ -24,6 +24,7 @@ import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.binding.GlideBinding;
 import mivino.com.smarteventapp.ui.interfaces.IModuleClicked;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -40,9 +41,11 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
 
     public static HomePagerItemFragment newInstance(List<InitResponse.Result.Menu> modules, int column, int row, IModuleClicked listener) {
         HomePagerItemFragment fragment = new HomePagerItemFragment();
-        fragment.mModules = modules;
-        fragment.column = column;
-        fragment.row = row;
+        Bundle args = new Bundle();
+        args.putSerializable("modules", (Serializable) modules);
+        args.putInt("column", column);
+        args.putInt("row", row);
+        fragment.setArguments(args);
         fragment.mListener = listener;
         return fragment;
     }
@@ -50,6 +53,11 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_pager_item, container, false);
+        mModules = (List<InitResponse.Result.Menu>) getArguments().getSerializable("modules");
+        column = getArguments().getInt("column");
+        row = getArguments().getInt("row");
+        // A fragment the system recreated has no listener: the hosting activity is the one.
+        if (mListener == null) mListener = (IModuleClicked) getActivity();
         mInflater = inflater;
         wiHeight = 0;
         return mBinding.getRoot();

@@ -23,12 +23,14 @@ public class ContactDetailFragment extends BaseFragment {
     private ContactResponse.Result result;
 
     /**
-     * The contact is set directly on the instance. onCreateView and setViews dereference it, so it
-     * must be non-null.
+     * The contact is kept in the arguments. onCreateView and setViews dereference it, so it must
+     * be non-null.
      */
     public static ContactDetailFragment newInstance(ContactResponse.Result result) {
         ContactDetailFragment fragment = new ContactDetailFragment();
-        fragment.result = result;
+        Bundle args = new Bundle();
+        args.putSerializable("result", result);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +44,7 @@ public class ContactDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_detail, container, false);
+        result = (ContactResponse.Result) getArguments().getSerializable("result");
         mBinding.toolBar.setToolbar(new Toolbar(result.getName()));
         setViews();
         return mBinding.getRoot();

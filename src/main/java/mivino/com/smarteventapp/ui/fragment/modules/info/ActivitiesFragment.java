@@ -34,13 +34,15 @@ public class ActivitiesFragment extends BaseFragment implements ActivitiesAdapte
     }
 
     /**
-     * Values go straight into fields rather than a Bundle; onCreateView reads mResult's name and
-     * id, so it must be non-null.
+     * Values are kept in the arguments; onCreateView reads mResult's name and id, so it must be
+     * non-null.
      */
     public static ActivitiesFragment newInstance(InfoResponse.Result.Info result, String type) {
         ActivitiesFragment f = new ActivitiesFragment();
-        f.mResult = result;
-        f.type = type;
+        Bundle args = new Bundle();
+        args.putSerializable("result", result);
+        args.putString("type", type);
+        f.setArguments(args);
         return f;
     }
 
@@ -53,6 +55,8 @@ public class ActivitiesFragment extends BaseFragment implements ActivitiesAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_activities, container, false);
+        mResult = (InfoResponse.Result.Info) getArguments().getSerializable("result");
+        type = getArguments().getString("type");
 
         mBinding.toolBar.setToolbar(new Toolbar(mResult.getName()));
 

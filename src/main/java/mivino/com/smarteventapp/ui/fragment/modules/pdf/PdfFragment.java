@@ -46,18 +46,21 @@ public class PdfFragment extends BaseFragment implements IPdfDownloaded {
 
 
     /**
-     * Create this fragment through this method. info is set only here, and setViews and every
-     * handler read it without a null check.
+     * Create this fragment through this method. info is kept in the arguments, and setViews and
+     * every handler read it without a null check.
      */
     public static PdfFragment newInstance(InfoResponse.Result.Info info) {
         PdfFragment fragment = new PdfFragment();
-        fragment.info = info;
+        Bundle args = new Bundle();
+        args.putSerializable("info", info);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf, container, false);
+        info = (InfoResponse.Result.Info) getArguments().getSerializable("info");
         setViews();
         registerHandlers();
         return mBinding.getRoot();

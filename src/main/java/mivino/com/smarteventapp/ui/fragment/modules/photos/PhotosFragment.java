@@ -21,6 +21,7 @@ import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -46,14 +47,20 @@ public class PhotosFragment extends BaseFragment {
      */
     public static PhotosFragment newInstance(String title, List<AlbumResponse.Result.Category.Item> items) {
         PhotosFragment fragment = new PhotosFragment();
-        fragment.itemList = items;
-        fragment.title = title;
+        Bundle args = new Bundle();
+        args.putSerializable("items", (Serializable) items);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos, container, false);
+        if (getArguments() != null) {
+            itemList = (List<AlbumResponse.Result.Category.Item>) getArguments().getSerializable("items");
+            title = getArguments().getString("title");
+        }
         mBinding.toolBar.setToolbar(new Toolbar(getToolbarTitle(Tool.ModuleType.postwall_foto)));
         // recycler can only be bound after inflation, because it is looked up in the inflated
         // root.

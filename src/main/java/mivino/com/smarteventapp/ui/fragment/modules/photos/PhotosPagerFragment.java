@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -61,17 +62,21 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
      */
     public static PhotosPagerFragment newInstance(VideosResponse response, int position, String type) {
         PhotosPagerFragment fragment = new PhotosPagerFragment();
-        fragment.position = position;
-        fragment.response = response;
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putSerializable("response", response);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static PhotosPagerFragment newInstance(List<AlbumResponse.Result.Category.Item> list, int position, String type) {
         PhotosPagerFragment fragment = new PhotosPagerFragment();
-        fragment.position = position;
-        fragment.itemList = list;
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putSerializable("itemList", (Serializable) list);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +89,10 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photos_pager_adapter, container, false);
+        position = getArguments().getInt("position");
+        response = (VideosResponse) getArguments().getSerializable("response");
+        itemList = (List<AlbumResponse.Result.Category.Item>) getArguments().getSerializable("itemList");
+        type = getArguments().getString("type");
         ButterKnife.bind(this, view);
         setViews();
         return view;

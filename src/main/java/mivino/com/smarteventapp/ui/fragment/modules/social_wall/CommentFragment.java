@@ -50,12 +50,13 @@ public class CommentFragment extends BaseFragment implements ISocialCommentlWall
     private SocialWallCommentAdapter adapter;
 
     /**
-     * The post is kept in a field, not in arguments, and every method reads mResult, so it must be
-     * non-null before onCreateView.
+     * The post is kept in the arguments, and every method reads mResult, so it must be non-null.
      */
     public static CommentFragment newInstance(SocailWallResponse.Result result) {
         CommentFragment frag = new CommentFragment();
-        frag.mResult = result;
+        Bundle args = new Bundle();
+        args.putSerializable("result", result);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -73,6 +74,7 @@ public class CommentFragment extends BaseFragment implements ISocialCommentlWall
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_comment, container, false);
+        mResult = (SocailWallResponse.Result) getArguments().getSerializable("result");
         Tool.customizeGradientView(mBinding.container);
         mBinding.pullToRefresh.setOnRefreshListener(this);
         mBinding.toolBar.setToolbar(new Toolbar(getString(R.string.comments)));

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import mivino.com.smarteventapp.R;
@@ -23,6 +24,7 @@ import mivino.com.smarteventapp.helper.EventBus.DeleteSocialItem;
 import mivino.com.smarteventapp.helper.EventBus.LikeCountUpdate;
 import mivino.com.smarteventapp.helper.EventBus.SocialResult;
 import mivino.com.smarteventapp.helper.NavigationHelper;
+import mivino.com.smarteventapp.helper.Tool;
 import mivino.com.smarteventapp.ui.binding.GlideBinding;
 import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 
@@ -58,7 +60,9 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
 
         ZoomImageFragment zoomImageFragment = new ZoomImageFragment();
 
-        zoomImageFragment.mResult = mResult;
+        Bundle args = new Bundle();
+        args.putSerializable("result", mResult);
+        zoomImageFragment.setArguments(args);
 
         return zoomImageFragment;
     }
@@ -66,6 +70,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_zoom_image, container, false);
+        mResult = (SocailWallResponse.Result) getArguments().getSerializable("result");
         mBinding.setDetail(mResult);
         GlideBinding.setImageWithGlideProgress(mBinding.mediaView, mResult.getMedia());
 
@@ -103,6 +108,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
                         shareIntent.putExtra(
                                 Intent.EXTRA_STREAM,
                                 getLocalBitmapUri(bitmap));
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(Intent.createChooser(shareIntent, getString(R.string.share_image)));
                     }
 
@@ -215,7 +221,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
                 FileOutputStream out = new FileOutputStream(file);
                 bmp.compress(Bitmap.CompressFormat.PNG, 80, out);
                 out.close();
-                bmpUri = Uri.fromFile(file);
+                bmpUri = FileProvider.getUriForFile(getContext(), Tool.FILE_PROVIDER, file);
             }
         } catch (IOException e) {
 

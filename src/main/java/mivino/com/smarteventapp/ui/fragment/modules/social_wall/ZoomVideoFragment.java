@@ -67,25 +67,33 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     private String fromWhichModule;
 
     /**
-     * Values are stored in fields, not in arguments, so they are not restored if the system
-     * recreates the fragment. result must be non-null, because onCreateView reads getMedia()
-     * straight away.
+     * Values are kept in arguments, so they are restored if the system recreates the fragment.
+     * result must be non-null, because onCreateView reads getMedia() straight away.
      */
     public static ZoomVideoFragment newInstance(String fromWhichModule, SocailWallResponse.Result result) {
         ZoomVideoFragment fragment = new ZoomVideoFragment();
-        fragment.fromWhichModule = fromWhichModule;
-        fragment.mResult = result;
+        Bundle args = new Bundle();
+        args.putString("fromWhichModule", fromWhichModule);
+        args.putSerializable("result", result);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        // Playback stops while the screen is away and goes on when it returns.
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
     }
 
     @Override
@@ -116,6 +124,8 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_zoom_video, container, false);
+        fromWhichModule = getArguments().getString("fromWhichModule");
+        mResult = (SocailWallResponse.Result) getArguments().getSerializable("result");
 
         // The progress indicator stays up until the Vimeo callback runs. The player is only built
         // in success().
@@ -131,6 +141,8 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void success(Video video) {
                     hideProgress();
+                    // The user may have left the screen while the lookup was pending.
+                    if (getView() == null) return;
                     // Only the first file entry is played, so the list must not be empty.
                     uri = Uri.parse(video.files.get(0).link);
                     setPlayer();
@@ -139,6 +151,7 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void failure(VimeoError error) {
                     hideProgress();
+                    if (getView() == null) return;
                     // On failure no player is created, which is why onDestroy checks player for
                     // null.
                     Toast.makeText(getContext(), "Bir hata oluştu!", Toast.LENGTH_SHORT).show();

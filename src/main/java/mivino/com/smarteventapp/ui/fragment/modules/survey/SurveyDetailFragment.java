@@ -61,7 +61,9 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
 
     public static SurveyDetailFragment newInstance(Survey surveys) {
         SurveyDetailFragment fragment = new SurveyDetailFragment();
-        fragment.surveys = surveys;
+        Bundle args = new Bundle();
+        args.putSerializable("survey", surveys);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +71,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_survey_detail, container, false);
+        surveys = (Survey) getArguments().getSerializable("survey");
 
         mBinding.toolBar.setToolbar(new Toolbar(surveys.getName()));
 

@@ -37,13 +37,16 @@ public class SurveyListFragment extends BaseFragment implements IOnItemClicked {
 
     public static SurveyListFragment newInstance(SurveyResponse surveyResponse) {
         SurveyListFragment fragment = new SurveyListFragment();
-        fragment.surveyResponse = surveyResponse;
+        Bundle args = new Bundle();
+        args.putSerializable("surveyResponse", surveyResponse);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_survey_list, container, false);
+        surveyResponse = (SurveyResponse) getArguments().getSerializable("surveyResponse");
         mBinding.toolBar.setToolbar(new Toolbar(getToolbarTitle(Tool.ModuleType.newsurvey)));
 
         Tool.customizeGradientView(mBinding.container);
