@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import mivino.com.smarteventapp.AppTest;
@@ -104,6 +105,9 @@ public class AttendeeJobsTest extends AppTest {
         waitFor(() -> top(main) instanceof AttendeeFragment && shows(main, "Mehmet Kaya"));
         assertTrue(shows(main, "Bakanlık"));
         assertFalse(shows(main, "Ayse Demir"));
+        // Rotated, the list is fetched again for the same group.
+        List<String> rotated = texts(restored(recreate(main), AttendeeFragment.class).getView());
+        assertTrue(rotated.contains("Mehmet Kaya") && !rotated.contains("Ayse Demir"));
     }
 
     @Test

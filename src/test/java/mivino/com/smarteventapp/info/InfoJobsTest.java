@@ -97,6 +97,8 @@ public class InfoJobsTest extends AppTest {
         tap(main, "Exhibition");
         waitFor(() -> top(main) instanceof SliderFragment);
         assertTrue(texts(top(main).getView()).contains("<p>Stands A to F.</p>"));
+        // Rotated, the category is rebuilt with its subs.
+        assertTrue(texts(restored(recreate(main), CategoryFragment.class).getView()).contains("Hotels nearby"));
     }
 
     @Test
@@ -172,6 +174,8 @@ public class InfoJobsTest extends AppTest {
         assertTrue(texts(window(viewer)).contains("1"));
         close.performClick();
         assertFalse(viewer.isShowing());
+        // Rotated, the page is rebuilt with the entry it was given.
+        assertTrue(texts(restored(recreate(main), ImageContentFragment.class).getView()).contains("<p>21 May, 20:00, Grand Ballroom.</p>"));
     }
 
     @Test

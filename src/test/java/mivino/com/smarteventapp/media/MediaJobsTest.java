@@ -47,6 +47,7 @@ import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
 import mivino.com.smarteventapp.ui.activity.QrReadActivity;
 import mivino.com.smarteventapp.ui.fragment.home.HomeFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.finalist_video.FinalistCategoriesFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.finalist_video.FinalistVideosFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.livebroadcast.LiveBroadcastFragment;
 import mivino.com.smarteventapp.ui.fragment.modules.livebroadcast.YoutubeLiveFragment;
@@ -177,6 +178,8 @@ public class MediaJobsTest extends AppTest {
         assertTrue(texts(webinars).containsAll(List.of("Investor Q&A", "Founders meetup")));
         row(webinars, R.id.liveRecycler, 1).performClick();
         assertEquals("webinar-session-2", PreferensesHelper.getTokBoxResult().getKey());
+        // Rotated, the list is rebuilt with the sessions it was given.
+        assertTrue(texts(restored(recreate(main), LiveBroadcastFragment.class).getView()).contains("Founders meetup"));
     }
 
     @Test
@@ -190,6 +193,10 @@ public class MediaJobsTest extends AppTest {
         waitFor(() -> rows(main, videos, R.id.recycler) == 2);
         View player = open(main, row(videos, R.id.recycler, 1), ZoomVideoFragment.class);
         assertTrue(playing(player).endsWith("/files/finalist_901_2.mp4"));
+        // Rotated, the categories and the category's videos are rebuilt with what they were given.
+        MainActivity rotated = recreate(main);
+        assertTrue(texts(restored(rotated, FinalistCategoriesFragment.class).getView()).contains("Software"));
+        assertTrue(texts(restored(rotated, FinalistVideosFragment.class).getView()).contains("Hardware"));
     }
 
     @Test

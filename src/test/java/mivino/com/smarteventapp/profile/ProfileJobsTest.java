@@ -47,6 +47,8 @@ import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.helper.PreferensesHelper;
 import mivino.com.smarteventapp.ui.activity.AudioActivity;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
+import mivino.com.smarteventapp.ui.fragment.modules.profile.ProfileEditFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.profile.ProfileFragment;
 import vn.tungdx.mediapicker.MediaItem;
 
 /** Profile, profile edit, notifications. */
@@ -120,6 +122,10 @@ public class ProfileJobsTest extends AppTest {
         edit.findViewById(R.id.update_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(window(ShadowDialog.getLatestDialog())).contains("Please enter your name."));
         assertEquals("Ayse Demir", attendee(0).get("name").getAsString());
+        // Rotated, the profile and its form are rebuilt for the same attendee.
+        MainActivity rotated = recreate(main);
+        assertTrue(texts(restored(rotated, ProfileFragment.class).getView()).contains("Works on sensors."));
+        assertTrue(texts(restored(rotated, ProfileEditFragment.class).getView()).contains("Engineer"));
     }
 
     @Test

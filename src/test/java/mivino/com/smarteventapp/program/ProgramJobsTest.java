@@ -16,6 +16,10 @@ import org.junit.Test;
 import mivino.com.smarteventapp.AppTest;
 import mivino.com.smarteventapp.R;
 import mivino.com.smarteventapp.ui.activity.MainActivity;
+import mivino.com.smarteventapp.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.program.old_program.OldProgramListFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.program.v4.ProgramCategoriesFragment;
+import mivino.com.smarteventapp.ui.fragment.modules.program.v4.ProgramListFragment;
 
 /** The program's two flows, session detail, speakers. */
 public class ProgramJobsTest extends AppTest {
@@ -36,6 +40,10 @@ public class ProgramJobsTest extends AppTest {
         clickText(detail, "Burak Tan");
         View speaker = screen(main, "SpeakerDetailFragment", "Tan Robotics");
         assertTrue(texts(speaker).contains("CEO"));
+        // Rotated, the categories and the category's list are rebuilt with what they were given.
+        MainActivity rotated = recreate(main);
+        assertTrue(texts(restored(rotated, ProgramCategoriesFragment.class).getView()).contains("Workshops"));
+        assertTrue(texts(restored(rotated, ProgramListFragment.class).getView()).contains("Main hall"));
     }
 
     @Test
@@ -59,6 +67,10 @@ public class ProgramJobsTest extends AppTest {
         clickText(sessions, "Funding panel");
         View detail = screen(main, "ProgramDetailFragment", "Ece Polat");
         assertTrue(description(detail).contains("How to raise a seed round."));
+        // Rotated, the dates and the date's sessions are rebuilt with what they were given.
+        MainActivity rotated = recreate(main);
+        assertTrue(texts(restored(rotated, OldProgramListFragment.class).getView()).contains("20 May 2025"));
+        assertTrue(texts(restored(rotated, OldProgramDetailFragment.class).getView()).contains("Funding panel"));
     }
 
     @Test

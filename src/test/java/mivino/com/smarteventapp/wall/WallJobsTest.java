@@ -151,6 +151,8 @@ public class WallJobsTest extends AppTest {
         SocialLikesFragment likes = top(SocialLikesFragment.class);
         waitFor(() -> show() && texts(likes.getView()).containsAll(List.of("Ayse Demir", "Elif Sahin")));
         assertTrue(texts(likes.getView()).contains(PHOTO));
+        // Rotated, the likers are fetched again for the same post.
+        assertTrue(texts(restored(recreate(main), SocialLikesFragment.class).getView()).containsAll(List.of(PHOTO, "Elif Sahin")));
     }
 
     @Test
@@ -289,6 +291,8 @@ public class WallJobsTest extends AppTest {
         JsonObject watch = event(0).getAsJsonArray("_video_watches").get(0).getAsJsonObject();
         assertEquals("[postwall, 203, skip, 00:00, 00:15]", List.of(watch.get("where_video").getAsString(), watch.get("video_id").getAsString(),
                 watch.get("watching_type").getAsString(), watch.get("minute_skip_started").getAsString(), watch.get("minute_skip_finished").getAsString()).toString());
+        // Rotated, the pager is rebuilt over the same posts.
+        assertTrue(texts(restored(recreate(main), SocialWallPagerFragment.class).getView()).contains("Highlights of day one"));
     }
 
     @Test

@@ -3,9 +3,10 @@ package mivino.com.smarteventapp.api.response;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ProfileResponse {
+public class ProfileResponse implements Serializable {
 
     private Result result;
 
@@ -13,7 +14,7 @@ public class ProfileResponse {
         return result;
     }
 
-    public static class Result extends BaseObservable {
+    public static class Result extends BaseObservable implements Serializable {
 
         private String id;
         private String name;
@@ -81,7 +82,7 @@ public class ProfileResponse {
             return posts;
         }
 
-        public static class Posts extends BaseObservable {
+        public static class Posts extends BaseObservable implements Serializable {
 
             private String id;
             private String media_thumb;

@@ -1,8 +1,9 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ProgramResponse {
+public class ProgramResponse implements Serializable {
 
     private Result result;
 
@@ -10,7 +11,7 @@ public class ProgramResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private List<Categories> categories;
 
@@ -18,7 +19,7 @@ public class ProgramResponse {
             return categories;
         }
 
-        public static class Categories {
+        public static class Categories implements Serializable {
 
             private String name;
             private List<Dates> dates;
@@ -31,7 +32,7 @@ public class ProgramResponse {
                 return dates;
             }
 
-            public static class Dates {
+            public static class Dates implements Serializable {
 
                 private String name;
                 private List<Sessions> sessions;
@@ -44,7 +45,7 @@ public class ProgramResponse {
                     return sessions;
                 }
 
-                public static class Sessions {
+                public static class Sessions implements Serializable {
 
                     private String id;
                     private String name;

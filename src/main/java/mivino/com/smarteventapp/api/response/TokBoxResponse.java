@@ -1,11 +1,12 @@
 package mivino.com.smarteventapp.api.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Webinar list; the picked Result is kept in Hawk.
  */
-public class TokBoxResponse {
+public class TokBoxResponse implements Serializable {
 
     private List<Result> result;
 
@@ -13,7 +14,7 @@ public class TokBoxResponse {
         return result;
     }
 
-    public static class Result {
+    public static class Result implements Serializable {
 
         private String name;
         private String media_thumb;

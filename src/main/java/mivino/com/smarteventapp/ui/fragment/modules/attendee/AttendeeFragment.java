@@ -61,7 +61,9 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
      */
     public static AttendeeFragment newInstance(String category) {
         AttendeeFragment fragment = new AttendeeFragment();
-        fragment.categoryName = category;
+        Bundle args = new Bundle();
+        args.putString("categoryName", category);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +71,7 @@ public class AttendeeFragment extends BaseFragment implements IAttendeeListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_attandee, container, false);
+        categoryName = getArguments().getString("categoryName", "");
         // Only names longer than 3 characters become the title. For example, "Diğer" (5 letters)
         // is shown, while null or a shorter value falls back to the module title.
         if (categoryName != null && categoryName.length() > 3) {

@@ -55,8 +55,10 @@ public class PostWallPhotoAddFragment extends BaseFragment implements OnPhotoEdi
 	public static PostWallPhotoAddFragment newInstance(Uri uri)
 	{
 		 PostWallPhotoAddFragment photoAddFragment = new PostWallPhotoAddFragment();
-		 // The uri is kept only in this field and read when the view is built.
-		 photoAddFragment.uri = uri;
+		 // The uri is kept in the arguments and read when the view is built.
+		 Bundle args = new Bundle();
+		 args.putParcelable("uri", uri);
+		 photoAddFragment.setArguments(args);
 		 
 		 return photoAddFragment;
 	}
@@ -74,6 +76,7 @@ public class PostWallPhotoAddFragment extends BaseFragment implements OnPhotoEdi
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_add, container, false);
+		uri = getArguments().getParcelable("uri");
 		
 		// setView needs the binding inflated above. folderName is set before any save can build a
 		// file path.

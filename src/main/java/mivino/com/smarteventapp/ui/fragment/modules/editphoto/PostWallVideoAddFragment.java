@@ -22,13 +22,15 @@ public class PostWallVideoAddFragment extends BaseFragment {
     private String folderName;
 
     /**
-     * Values are kept only in fields, not in the arguments bundle, so a fragment recreated by the
-     * system has them null.
+     * Values are kept in the arguments bundle, so a fragment recreated by the system has them
+     * too.
      */
     public static PostWallVideoAddFragment newInstance(Uri uri, String path) {
         PostWallVideoAddFragment fragment = new PostWallVideoAddFragment();
-        fragment.uri = uri;
-        fragment.path = path;
+        Bundle args = new Bundle();
+        args.putParcelable("uri", uri);
+        args.putString("path", path);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,6 +38,8 @@ public class PostWallVideoAddFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_postwall_video_add, container, false);
+        uri = getArguments().getParcelable("uri");
+        path = getArguments().getString("path");
         folderName = getActivity().getResources().getString(R.string.app_name);
         setView();
         return binding.getRoot();

@@ -34,13 +34,16 @@ public class FinalistCategoriesFragment extends BaseFragment {
 
     public static FinalistCategoriesFragment newInstance(String type) {
         FinalistCategoriesFragment fragment = new FinalistCategoriesFragment();
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_finalist_categories, container, false);
+        type = getArguments().getString("type");
         // type must not be null, since equals is called on it here and in getData.
         mBinding.toolBar.setToolbar(new Toolbar(getToolbarTitle(type.equals("finalist_videos") ? Tool.ModuleType.finalist_videos : Tool.ModuleType.winning_videos)));
         getData();

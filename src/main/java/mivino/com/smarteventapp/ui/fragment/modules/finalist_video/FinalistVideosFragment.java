@@ -32,9 +32,11 @@ public class FinalistVideosFragment extends BaseFragment {
      */
     public static FinalistVideosFragment newInstance(String title, String id, String type) {
         FinalistVideosFragment fragment = new FinalistVideosFragment();
-        fragment.id = id;
-        fragment.title = title;
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("title", title);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +44,9 @@ public class FinalistVideosFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_finalist_videos, container, false);
+        id = getArguments().getString("id");
+        title = getArguments().getString("title");
+        type = getArguments().getString("type");
         mBinding.toolBar.setToolbar(new Toolbar(title));
         getData();
         return mBinding.getRoot();

@@ -18,6 +18,7 @@ import mivino.com.smarteventapp.ui.adapter.CategoryListAdapter;
 import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 import mivino.com.smarteventapp.ui.interfaces.IOnItemClicked;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -30,7 +31,9 @@ public class CategoryFragment extends BaseFragment implements IOnItemClicked {
 
     public static CategoryFragment newInstance(List<InfoResponse.Result.Info.Sub> sub) {
         CategoryFragment f = new CategoryFragment();
-        f.subs = sub;
+        Bundle args = new Bundle();
+        args.putSerializable("subs", (Serializable) sub);
+        f.setArguments(args);
         return f;
     }
 
@@ -39,13 +42,17 @@ public class CategoryFragment extends BaseFragment implements IOnItemClicked {
      */
     public static CategoryFragment newInstance(InfoResponse.Result.Info.Sub sub) {
         CategoryFragment f = new CategoryFragment();
-        f.sub = sub;
+        Bundle args = new Bundle();
+        args.putSerializable("sub", sub);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
+        subs = (List<InfoResponse.Result.Info.Sub>) getArguments().getSerializable("subs");
+        sub = (InfoResponse.Result.Info.Sub) getArguments().getSerializable("sub");
 
         Tool.customizeGradientView(mBinding.container);
         mBinding.toolBar.setToolbar(new Toolbar(getString(R.string.category)));

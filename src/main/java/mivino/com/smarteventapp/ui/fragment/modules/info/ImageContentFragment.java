@@ -40,21 +40,28 @@ public class ImageContentFragment extends BaseFragment {
      */
     public static ImageContentFragment newInstance(InfoResponse.Result.Info result, String type) {
         ImageContentFragment f = new ImageContentFragment();
-        f.mResult = result;
-        f.type = type;
+        Bundle args = new Bundle();
+        args.putSerializable("mResult", result);
+        args.putString("type", type);
+        f.setArguments(args);
         return f;
     }
 
     public static ImageContentFragment newInstance(InfoResponse.Result.Info.Sub result, String type) {
         ImageContentFragment f = new ImageContentFragment();
-        f.sub = result;
-        f.type = type;
+        Bundle args = new Bundle();
+        args.putSerializable("sub", result);
+        args.putString("type", type);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_content, container, false);
+        mResult = (InfoResponse.Result.Info) getArguments().getSerializable("mResult");
+        type = getArguments().getString("type");
+        sub = (InfoResponse.Result.Info.Sub) getArguments().getSerializable("sub");
 
         Tool.customizeGradientView(mBinding.container);
 

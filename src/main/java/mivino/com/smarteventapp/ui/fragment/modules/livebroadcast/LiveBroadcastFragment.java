@@ -20,6 +20,7 @@ import mivino.com.smarteventapp.ui.adapter.AlbumAdapter;
 import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 import mivino.com.smarteventapp.ui.interfaces.IOnItemClicked;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -33,7 +34,9 @@ public class LiveBroadcastFragment extends BaseFragment implements IOnItemClicke
 
     public static LiveBroadcastFragment newInstance(List<TokBoxResponse.Result> results) {
         LiveBroadcastFragment fragment = new LiveBroadcastFragment();
-        fragment.results = results;
+        Bundle args = new Bundle();
+        args.putSerializable("results", (Serializable) results);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,6 +44,7 @@ public class LiveBroadcastFragment extends BaseFragment implements IOnItemClicke
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_broadcast, container, false);
+        results = (List<TokBoxResponse.Result>) getArguments().getSerializable("results");
         binding.toolBar.setToolbar(new Toolbar(getToolbarTitle(Tool.ModuleType.webinar)));
         binding.liveRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.liveRecycler.setAdapter(new AlbumAdapter(results, this, getContext()));

@@ -87,14 +87,18 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
     public static ProfileEditFragment newInstance(ProfileResponse result, String mId) {
 
         ProfileEditFragment fragment = new ProfileEditFragment();
-        fragment.mResponse = result;
-        fragment.mId = mId;
+        Bundle args = new Bundle();
+        args.putSerializable("mResponse", result);
+        args.putString("mId", mId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_edit, container, false);
+        mResponse = (ProfileResponse) getArguments().getSerializable("mResponse");
+        mId = getArguments().getString("mId");
 
         if (getActivity() != null) {
             // This resizes the host activity's window so the form stays above the keyboard.

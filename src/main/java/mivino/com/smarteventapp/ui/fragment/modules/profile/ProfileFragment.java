@@ -62,13 +62,16 @@ public class ProfileFragment extends BaseFragment implements ISocialWallGrid, Vi
     public static ProfileFragment newInstance(String mId) {
 
         ProfileFragment fragment = new ProfileFragment();
-        fragment.mId = mId;
+        Bundle args = new Bundle();
+        args.putString("mId", mId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
+        mId = getArguments().getString("mId");
         // The edit action is shown only when mId is the current attendee's own id.
         mBinding.toolBar.editText.setVisibility(PreferensesHelper.getAttandeeId().equals(mId) ? View.VISIBLE : View.GONE);
         mBinding.toolBar.editText.setOnClickListener(this);

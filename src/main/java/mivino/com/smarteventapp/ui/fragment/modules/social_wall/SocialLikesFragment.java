@@ -38,11 +38,13 @@ public class SocialLikesFragment extends BaseFragment implements ILikeUser
     }
 
     /**
-     * The post is kept in a field, not in arguments, and must be non-null before onCreateView.
+     * The post is kept in the arguments and must be non-null.
      */
     public static SocialLikesFragment newInstance(SocailWallResponse.Result Item) {
         SocialLikesFragment fragment = new SocialLikesFragment();
-        fragment.mResult = Item;
+        Bundle args = new Bundle();
+        args.putSerializable("mResult", Item);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +62,7 @@ public class SocialLikesFragment extends BaseFragment implements ILikeUser
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_social_likes, container, false);
+        mResult = (SocailWallResponse.Result) getArguments().getSerializable("mResult");
         Tool.customizeGradientView(mBinding.container);
         mBinding.toolBar.setToolbar(new Toolbar(getString(R.string.likes)));
         mBinding.pullToRefresh.setOnRefreshListener(this);

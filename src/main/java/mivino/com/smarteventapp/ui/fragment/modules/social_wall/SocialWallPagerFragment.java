@@ -66,8 +66,6 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
         SocialWallPagerFragment fragment = new SocialWallPagerFragment();
         fragment.position = position;
         fragment.withData = withData;
-        fragment.withOutData = withOutData;
-        fragment.type = type;
 
         String id = withData.getResult().get(position).getId();
 
@@ -81,6 +79,11 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
         // From here on, position is an index into withOutData. setViews, the page listener and
         // both download paths rely on that.
         fragment.position = fragment.realPosition;
+        Bundle args = new Bundle();
+        args.putInt("position", fragment.position);
+        args.putSerializable("withOutData", withOutData);
+        args.putString("type", type);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -98,6 +101,9 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photos_pager_adapter, container, false);
+        position = getArguments().getInt("position");
+        withOutData = (SocailWallResponse) getArguments().getSerializable("withOutData");
+        type = getArguments().getString("type");
         ButterKnife.bind(this, view);
 
         setViews();

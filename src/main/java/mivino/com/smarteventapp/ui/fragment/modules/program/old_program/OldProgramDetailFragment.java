@@ -16,6 +16,7 @@ import mivino.com.smarteventapp.databinding.FragmentOldProgramDetailBinding;
 import mivino.com.smarteventapp.ui.adapter.OldProgramDetailAdapter;
 import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -28,13 +29,15 @@ public class OldProgramDetailFragment extends BaseFragment {
     private String title;
 
     /**
-     * Sessions and title are held in plain fields rather than a Bundle. They exist only on the
-     * instance created here.
+     * Sessions and title are kept in the arguments, so a fragment the system recreates has them
+     * too.
      */
     public static OldProgramDetailFragment newInstance(List<ProgramResponse.Result.Categories.Dates.Sessions> sessionsList, String title) {
         OldProgramDetailFragment fragment = new OldProgramDetailFragment();
-        fragment.sessionsList = sessionsList;
-        fragment.title = title;
+        Bundle args = new Bundle();
+        args.putSerializable("sessionsList", (Serializable) sessionsList);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +45,8 @@ public class OldProgramDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_old_program_detail, container, false);
+        sessionsList = (List<ProgramResponse.Result.Categories.Dates.Sessions>) getArguments().getSerializable("sessionsList");
+        title = getArguments().getString("title");
         mBinding.toolBar.setToolbar(new Toolbar(title));
 
         setViews();

@@ -21,6 +21,7 @@ import mivino.com.smarteventapp.ui.fragment.home.BaseFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -36,13 +37,14 @@ public class OldProgramListFragment extends BaseFragment {
     private String title;
 
     /**
-     * Dates and title are held in plain fields rather than a Bundle, so they must be supplied
-     * through this method.
+     * Dates and title are kept in the arguments, so they must be supplied through this method.
      */
     public static OldProgramListFragment newInstance(List<ProgramResponse.Result.Categories.Dates> dates, String title) {
         OldProgramListFragment fragment = new OldProgramListFragment();
-        fragment.dates = dates;
-        fragment.title = title;
+        Bundle args = new Bundle();
+        args.putSerializable("dates", (Serializable) dates);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,6 +52,8 @@ public class OldProgramListFragment extends BaseFragment {
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_old_program_list, container, false);
+        dates = (List<ProgramResponse.Result.Categories.Dates>) getArguments().getSerializable("dates");
+        title = getArguments().getString("title");
         mBinding.toolBar.setToolbar(new Toolbar(title));
         ButterKnife.bind(this, mBinding.getRoot());
         setViews();

@@ -30,7 +30,9 @@ public class ProgramCategoriesFragment extends BaseFragment implements IProgramC
 
     public static ProgramCategoriesFragment newInstance(ProgramResponse programResponse) {
         ProgramCategoriesFragment fragment = new ProgramCategoriesFragment();
-        fragment.programResponse = programResponse;
+        Bundle args = new Bundle();
+        args.putSerializable("programResponse", programResponse);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,6 +40,7 @@ public class ProgramCategoriesFragment extends BaseFragment implements IProgramC
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_categories, container, false);
+        programResponse = (ProgramResponse) getArguments().getSerializable("programResponse");
         mBinding.toolBar.setToolbar(new Toolbar(getToolbarTitle(Tool.ModuleType.sessions)));
         Tool.customizeGradientView(mBinding.container);
 

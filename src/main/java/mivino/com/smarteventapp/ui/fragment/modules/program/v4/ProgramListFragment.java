@@ -36,7 +36,9 @@ public class ProgramListFragment extends BaseFragment implements IProgramSession
 
     public static ProgramListFragment newInstance(ProgramResponse.Result.Categories category) {
         ProgramListFragment fragment = new ProgramListFragment();
-        fragment.category = category;
+        Bundle args = new Bundle();
+        args.putSerializable("category", category);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,6 +46,7 @@ public class ProgramListFragment extends BaseFragment implements IProgramSession
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_list, container, false);
+        category = (ProgramResponse.Result.Categories) getArguments().getSerializable("category");
         mBinding.toolBar.setToolbar(new Toolbar(category.getName()));
         Tool.customizeGradientView(mBinding.container);
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
